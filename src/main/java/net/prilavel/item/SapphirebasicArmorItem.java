@@ -1,0 +1,113 @@
+package net.prilavel.item;
+
+import net.prilavel.PrilaVelElements;
+import net.prilavel.itemgroup.BeyondMinesItemGroup;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Four basic armor pieces share one material. Each registry name set below must match its
+ * ObjectHolder id once the bmaddon namespace is added.
+ */
+@PrilaVelElements.ModElement.Tag
+public class SapphirebasicArmorItem extends PrilaVelElements.ModElement {
+	/**
+	 * Forge fills these fields from the item registry after registration, so they read null before
+	 * then.
+	 */
+	@ObjectHolder("bmaddon:sapphirebasic_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("bmaddon:sapphirebasic_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("bmaddon:sapphirebasic_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("bmaddon:sapphirebasic_armor_boots")
+	public static final Item boots = null;
+	public SapphirebasicArmorItem(PrilaVelElements instance) {
+		super(instance, 372);
+	}
+
+	@Override
+	public void initElements() {
+		// One material instance is captured by all four suppliers, so any value changed here
+		// applies to every piece.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot index must be 0 to 3, or the four-entry array throws. Index 0 gives 13
+				// * 35 = 455 and index 2 gives 16 * 35 = 560.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 35;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 6, 8, 3}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 10;
+			}
+
+			public SoundEvent func_200899_b() {
+				// The location has no namespace, so it resolves under minecraft.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+			}
+
+			public Ingredient func_200898_c() {
+				// SapphireItem.block is read each time this runs, not when the material is
+				// created.
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+			}
+
+			// This method is stripped from dedicated servers, so only client-side code may call
+			// it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "sapphirebasic_armor";
+			}
+
+			public float func_200901_e() {
+				return 2f;
+			}
+
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		// Leggings take texture layer 2 and every other slot takes layer 1. The properties skip
+		// the func_234689_a_() call made for the sapphire armor.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/sapphirebasic__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("sapphirebasic_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/sapphirebasic__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("sapphirebasic_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/sapphirebasic__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("sapphirebasic_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/sapphirebasic__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("sapphirebasic_armor_boots"));
+	}
+}

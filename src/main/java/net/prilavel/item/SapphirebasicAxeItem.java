@@ -1,0 +1,55 @@
+package net.prilavel.item;
+
+import net.prilavel.PrilaVelElements;
+import net.prilavel.itemgroup.BeyondMinesItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The tier values repeat those of the basic pickaxe and hoe. Changing the set means editing each
+ * file.
+ */
+@PrilaVelElements.ModElement.Tag
+public class SapphirebasicAxeItem extends PrilaVelElements.ModElement {
+	@ObjectHolder("bmaddon:sapphirebasic_axe")
+	public static final Item block = null;
+	public SapphirebasicAxeItem(PrilaVelElements instance) {
+		super(instance, 326);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1337;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 12;
+			}
+
+			public Ingredient func_200924_f() {
+				// SapphireItem.block is read each time this runs, not when the tier object is
+				// created.
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
+		}.setRegistryName("sapphirebasic_axe"));
+	}
+}

@@ -1,0 +1,115 @@
+package net.prilavel.item;
+
+import net.prilavel.PrilaVelElements;
+import net.prilavel.itemgroup.BeyondMinesItemGroup;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers four armor pieces that share one material object, so any change to the material
+ * affects all four.
+ */
+@PrilaVelElements.ModElement.Tag
+public class UvaroviteArmorItem extends PrilaVelElements.ModElement {
+	/**
+	 * Each holder path must match "bmaddon:" plus the matching setRegistryName below. Forge fills
+	 * these after registration and they are null before then.
+	 */
+	@ObjectHolder("bmaddon:uvarovite_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("bmaddon:uvarovite_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("bmaddon:uvarovite_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("bmaddon:uvarovite_armor_boots")
+	public static final Item boots = null;
+	public UvaroviteArmorItem(PrilaVelElements instance) {
+		super(instance, 186);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			// The four-entry arrays need the slot index to stay within 0..3. Index 0 gives 13 * 42
+			// = 546, index 1 gives 630, index 2 gives 672 and index 3 gives 462.
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 42;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{4, 8, 10, 4}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 15;
+			}
+
+			public SoundEvent func_200899_b() {
+				// A name without a namespace resolves under "minecraft". The registry lookup runs
+				// again on every call.
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(UvaroviteItem.block));
+			}
+
+			// Stripped from the dedicated server, so common code must not call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "uvarovite_armor";
+			}
+
+			public float func_200901_e() {
+				return 3f;
+			}
+
+			public float func_230304_f_() {
+				return 0.1f;
+			}
+		};
+		// Each supplier captures the same material instance.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+				new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab).func_234689_a_()) {
+			// All four pieces repeat this rule: the LEGS slot gets "..._layer_2.png" and every
+			// other slot gets "..._layer_1.png". The double underscore must match the texture file
+			// names.
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/beyonduvarovitearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uvarovite_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab).func_234689_a_()) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/beyonduvarovitearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uvarovite_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+				new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab).func_234689_a_()) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/beyonduvarovitearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uvarovite_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+				new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab).func_234689_a_()) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "bmaddon:textures/models/armor/beyonduvarovitearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uvarovite_armor_boots"));
+	}
+}

@@ -1,0 +1,226 @@
+package net.prilavel.procedures;
+
+import java.util.Collections;
+import java.util.Map;
+
+import net.prilavel.PrilaVel;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SPlaySoundEventPacket;
+import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class MiningdimteleportingProcedure {
+	/**
+	 * Sends the entity between the mining dimension and the overworld, and stores the position it
+	 * leaves from in the tag of its main-hand item. The biome at (x, y, z) decides the direction,
+	 * not the entity's current dimension. The positions live on that one stack, so holding a
+	 * different item reads different or absent keys. A non-living entity reads and writes an empty
+	 * stack instead.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key that is present but holds null returns without a warning. Only a missing key is
+		// logged. Every check below works the same way.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				PrilaVel.LOGGER.warn("Failed to load dependency world for procedure Miningdimteleporting!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				PrilaVel.LOGGER.warn("Failed to load dependency x for procedure Miningdimteleporting!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				PrilaVel.LOGGER.warn("Failed to load dependency y for procedure Miningdimteleporting!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				PrilaVel.LOGGER.warn("Failed to load dependency z for procedure Miningdimteleporting!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PrilaVel.LOGGER.warn("Failed to load dependency entity for procedure Miningdimteleporting!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// Coordinates must be Integer or Double. Any other Number type fails the cast.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x")
+				: (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y")
+				: (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
+				: (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		// This runs for players before the direction is chosen, so it applies on every use, going
+		// either way.
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_195068_e(-5);
+		// The biome's registry key can be null, so it is tested before equals. A null key takes
+		// the else branch.
+		if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
+				.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null && world.func_241828_r()
+						.func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))
+						.equals(new ResourceLocation("bmaddon:miningbiome"))) {
+			// Remember the position in the mining dimension on the held item, then return to the overworld
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
+					.func_74780_a("xmd", (entity.func_226277_ct_()));
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
+					.func_74780_a("ymd", (entity.func_226278_cu_()));
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
+					.func_74780_a("zmd", (entity.func_226281_cx_()));
+			{
+				// Only server-side players change dimension. Any other entity, or a player whose
+				// destination world is null, skips this block. It is still moved to the saved
+				// coordinates below, in its current world.
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					RegistryKey<World> destinationType = World.field_234918_g_;
+					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+					if (nextWorld != null) {
+						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(
+								SChangeGameStatePacket.field_241768_e_, (float) (0)));
+						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+								nextWorld.func_241135_u_().func_177956_o() + 1,
+								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+						((ServerPlayerEntity) _ent).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+						// The dimension change leaves the player at the world spawn, one block up.
+						// Abilities and every active effect are then sent to the client again,
+						// with the sound event last.
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
+							((ServerPlayerEntity) _ent).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+								new SPlaySoundEventPacket(1032, new BlockPos(BlockPos.field_177992_a), (int) (0), false));
+					}
+				}
+			}
+			{
+				Entity _ent = entity;
+				// This runs after the dimension change, so the coordinates apply in the
+				// destination. An item without xow, yow and zow reads 0 for each, and this branch
+				// has no fallback for that.
+				_ent.func_70634_a(
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+								.func_196082_o().func_74769_h("xow"),
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+								.func_196082_o().func_74769_h("yow"),
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+								.func_196082_o().func_74769_h("zow"));
+				// Players also need the connection-level move so the client follows. The empty
+				// flag set makes all coordinates absolute.
+				if (_ent instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_196082_o().func_74769_h("xow"),
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_196082_o().func_74769_h("yow"),
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_196082_o().func_74769_h("zow"),
+							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+			}
+		} else {
+			// Remember the position outside the mining dimension on the held item, then travel there
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
+					.func_74780_a("xow", (entity.func_226277_ct_()));
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
+					.func_74780_a("yow", (entity.func_226278_cu_()));
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
+					.func_74780_a("zow", (entity.func_226281_cx_()));
+			{
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+							new ResourceLocation("bmaddon:mining_dimension"));
+					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+					if (nextWorld != null) {
+						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(
+								SChangeGameStatePacket.field_241768_e_, (float) (0)));
+						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+								nextWorld.func_241135_u_().func_177956_o() + 1,
+								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+						((ServerPlayerEntity) _ent).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
+							((ServerPlayerEntity) _ent).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+								new SPlaySoundEventPacket(1032, new BlockPos(BlockPos.field_177992_a), (int) (0), false));
+					}
+				}
+			}
+			// No saved mining dimension position yet: use the default spawn point and clear room for the player
+			if (0 == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+					.func_196082_o().func_74769_h("xmd")
+					+ (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+							.func_196082_o().func_74769_h("ymd")
+					+ (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+							.func_196082_o().func_74769_h("zmd")) {
+				{
+					// A saved position whose coordinates sum to zero, e.g. (5, 0, -5), is also
+					// treated as unsaved and lands here.
+					Entity _ent = entity;
+					// The 0.5 offsets centre the player on block (0, 50, 0).
+					_ent.func_70634_a((double) 0.5, (double) 50, (double) 0.5);
+					if (_ent instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 0.5, (double) 50, (double) 0.5,
+								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+				}
+				// The mining dimension is held in world only for the two block writes, then the
+				// caller's world is restored. Flag 3 notifies neighbours and sends the change to
+				// clients.
+				if (world instanceof ServerWorld) {
+					IWorld _ws = world;
+					world = ((ServerWorld) world).func_73046_m().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+							new ResourceLocation("bmaddon:mining_dimension")));
+					if (world != null) {
+						// Clearing y 50 and 51 leaves room for a player two blocks tall.
+						world.func_180501_a(new BlockPos((int) 0, (int) 50, (int) 0), Blocks.field_150350_a.func_176223_P(),
+								3);
+						world.func_180501_a(new BlockPos((int) 0, (int) 51, (int) 0), Blocks.field_150350_a.func_176223_P(),
+								3);
+					}
+					world = _ws;
+				}
+			} else {
+				{
+					// Both calls get the same coordinates so server and client agree.
+					Entity _ent = entity;
+					_ent.func_70634_a(
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_196082_o().func_74769_h("xmd"),
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_196082_o().func_74769_h("ymd"),
+							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+									.func_196082_o().func_74769_h("zmd"));
+					if (_ent instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+										: ItemStack.field_190927_a).func_196082_o().func_74769_h("xmd"),
+								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+										: ItemStack.field_190927_a).func_196082_o().func_74769_h("ymd"),
+								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
+										: ItemStack.field_190927_a).func_196082_o().func_74769_h("zmd"),
+								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+				}
+			}
+		}
+	}
+}
