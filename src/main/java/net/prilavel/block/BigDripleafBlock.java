@@ -1,0 +1,30 @@
+package net.prilavel.block;
+
+import net.prilavel.PrilaVelElements;
+import net.prilavel.itemgroup.BeyondMinesItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PrilaVelElements.ModElement.Tag
+public class BigDripleafBlock extends PrilaVelElements.ModElement {
+	@ObjectHolder("bmaddon:big_dripleaf")
+	public static final Block block = null;
+	public BigDripleafBlock(PrilaVelElements instance) {
+		super(instance, 101);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151585_k));
+			setRegistryName("big_dripleaf");
+		}
+	}
+}

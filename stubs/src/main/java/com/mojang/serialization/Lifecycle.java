@@ -1,0 +1,27 @@
+// Stand-in for Mojang's DataFixerUpper com.mojang.serialization.Lifecycle (not served; see README).
+package com.mojang.serialization;
+
+/** How settled a registry entry is; recorded only. */
+public final class Lifecycle {
+	private static final Lifecycle STABLE = new Lifecycle("Stable");
+	private static final Lifecycle EXPERIMENTAL = new Lifecycle("Experimental");
+
+	private final String name;
+
+	private Lifecycle(String name) {
+		this.name = name;
+	}
+
+	public static Lifecycle stable() {
+		return STABLE;
+	}
+
+	public static Lifecycle experimental() {
+		return EXPERIMENTAL;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's net.minecraft.entity.player.ServerPlayerEntity (Minecraft/Forge are not served; see README).
+package net.minecraft.entity.player;
+
+import java.util.Collections;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.GameType;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b;
+	public final PlayerInteractionManager field_71134_c;
+	/** connection: made here (in Minecraft the player list gives it), keeps what is sent to the player. */
+	public ServerPlayNetHandler field_71135_a;
+
+	/** The player stands at the world's spawn point. */
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile,
+			PlayerInteractionManager interactionManager) {
+		super(world, world.func_241135_u_(), 0f, profile);
+		this.field_71133_b = server;
+		this.field_71134_c = interactionManager;
+		interactionManager.field_73090_b = this;
+		// Set the game type again so that the player's abilities follow it.
+		interactionManager.func_73076_a(interactionManager.func_73081_b());
+		this.field_71135_a = new ServerPlayNetHandler(this);
+	}
+
+	@Override
+	public MinecraftServer func_184102_h() {
+		return field_71133_b;
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return field_71133_b.func_184103_al().func_192054_h(this);
+	}
+
+	@Override
+	public boolean func_184812_l_() {
+		return field_71134_c.func_73081_b() == GameType.CREATIVE;
+	}
+
+	/** Moves the player in its world and tells its client. */
+	@Override
+	public void func_70634_a(double x, double y, double z) {
+		field_71135_a.func_175089_a(x, y, z, field_70177_z, field_70125_A, Collections.emptySet());
+	}
+
+	/** Moves the player to the position in the given world, changing worlds when it is another one. */
+	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
+		if (world != field_70170_p) {
+			field_70170_p = world;
+			field_71134_c.field_73092_a = world;
+		}
+		field_71135_a.func_175089_a(x, y, z, yaw, pitch, Collections.emptySet());
+	}
+}

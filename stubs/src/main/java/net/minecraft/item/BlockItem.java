@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.item.BlockItem (Minecraft/Forge are not served; see README).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	/** The block this item places. */
+	public Block func_179223_d() {
+		return block;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemGroup (Minecraft/Forge are not served; see README).
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+	private ItemStack icon = ItemStack.field_190927_a;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	/** The stack the tab shows; Minecraft asks for it only on the client. */
+	public abstract ItemStack func_78016_d();
+
+	/** The tab's icon, made once by {@link #func_78016_d()} and kept. */
+	public ItemStack func_151244_d() {
+		if (icon.func_190926_b())
+			icon = func_78016_d();
+		return icon;
+	}
+
+	@Override
+	public String toString() {
+		return label;
+	}
+}

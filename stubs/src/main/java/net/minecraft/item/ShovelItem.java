@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.item.ShovelItem (Minecraft/Forge are not served; see README).
+package net.minecraft.item;
+
+public class ShovelItem extends ToolItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

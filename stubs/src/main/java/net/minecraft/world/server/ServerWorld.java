@@ -1,0 +1,80 @@
+// Stand-in for Minecraft's net.minecraft.world.server.ServerWorld (Minecraft/Forge are not served; see README).
+package net.minecraft.world.server;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.template.TemplateManager;
+
+/** A world of a server (made by MinecraftServer). */
+public class ServerWorld extends World implements ISeedReader {
+	private final MinecraftServer server;
+	private final BlockPos spawnPoint;
+	private final TemplateManager templateManager;
+	private final ChunkGenerator generator = new ChunkGenerator();
+
+	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, Biome biome, BlockPos spawnPoint, TemplateManager templateManager) {
+		super(dimension, false, biome, server.func_244267_aX());
+		this.server = server;
+		this.spawnPoint = spawnPoint;
+		this.templateManager = templateManager;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	/** getSpawnPoint */
+	public BlockPos func_241135_u_() {
+		return spawnPoint;
+	}
+
+	/** getStructureTemplateManager */
+	public TemplateManager func_184163_y() {
+		return templateManager;
+	}
+
+	/** spawnParticle: sends particles to the players near; particles are not modelled, so none get them (0). */
+	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+		return 0;
+	}
+
+	/**
+	 * Host: decorates a chunk as world generation does: every feature the biome's generation settings
+	 * hold (after BiomeLoadingEvent), stage by stage, each given this world, the generator, the world's
+	 * random and the chunk's lowest corner. Returns how many features placed something.
+	 */
+	public int decorateChunk(ChunkPos chunk) {
+		BlockPos corner = new BlockPos(chunk.func_180334_c(), 0, chunk.func_180333_d());
+		int placed = 0;
+		for (List<Supplier<ConfiguredFeature<?, ?>>> stage : func_226691_t_(corner).func_242440_e().func_242498_c())
+			for (Supplier<ConfiguredFeature<?, ?>> feature : stage)
+				if (feature.get().func_242765_a(this, generator, field_73012_v, corner))
+					placed++;
+		return placed;
+	}
+
+	/**
+	 * Host: a random tick of the block at pos, as the game gives to random positions of loaded chunks:
+	 * the block's func_225542_b_ runs when its state ticks randomly. Returns whether it ran.
+	 */
+	public boolean randomTick(BlockPos pos) {
+		BlockState state = func_180495_p(pos);
+		if (!state.func_204519_t())
+			return false;
+		state.func_177230_c().func_225542_b_(state, this, pos, field_73012_v);
+		return true;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's net.minecraftforge.fml.ModList (Minecraft/Forge are not served; see README).
+package net.minecraftforge.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+/** The mod files found by the loader, by mod id. */
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModFileInfo> files = new HashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public ModFileInfo getModFileById(String modid) {
+		return files.get(modid);
+	}
+
+	void addModFile(String modid, ModFileInfo file) {
+		files.put(modid, file);
+	}
+}
