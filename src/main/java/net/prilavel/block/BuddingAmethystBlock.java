@@ -1,11 +1,19 @@
 package net.prilavel.block;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
 import net.prilavel.PrilaVelElements;
 import net.prilavel.itemgroup.BeyondMinesItemGroup;
+import net.prilavel.procedures.BuddingAmethystBlockUpdateTickProcedure;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ObjectHolder;
 
 @PrilaVelElements.ModElement.Tag
@@ -23,8 +31,19 @@ public class BuddingAmethystBlock extends PrilaVelElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151576_e));
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200944_c());
 			setRegistryName("budding_amethyst");
+		}
+
+		@Override
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225542_b_(blockstate, world, pos, random);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", world);
+			BuddingAmethystBlockUpdateTickProcedure.executeProcedure($_dependencies);
 		}
 	}
 }
