@@ -90,7 +90,7 @@ public class MarblecaveGenProcedure {
 										|| (world.func_180495_p(new BlockPos(sx, sy - 1, sz)).func_185904_a() == Material.field_151579_a
 												|| (world.func_180495_p(new BlockPos(sx + 1, sy, sz)).func_185904_a() == Material.field_151579_a
 														|| (world.func_180495_p(new BlockPos(sx - 1, sy, sz)).func_185904_a() == Material.field_151579_a
-																|| (world.func_180495_p(new BlockPos(sx, sy, sz + 1)).func_185904_a() == Material.field_151576_e
+																|| (world.func_180495_p(new BlockPos(sx, sy, sz + 1)).func_185904_a() == Material.field_151579_a
 																		|| world.func_180495_p(new BlockPos(sx, sy, sz - 1)).func_185904_a() == Material.field_151579_a))))))
 								&& sy > 1) {
 							if (randomground < 0.6) {
