@@ -16,10 +16,6 @@ public final class Lifecycle {
 		return STABLE;
 	}
 
-	public static Lifecycle experimental() {
-		return EXPERIMENTAL;
-	}
-
 	@Override
 	public String toString() {
 		return name;

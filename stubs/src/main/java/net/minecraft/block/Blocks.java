@@ -27,7 +27,7 @@ public class Blocks {
 	/** WATER */
 	public static final Block field_150355_j = register("water", new Block(Properties.func_200945_a(Material.field_151586_h)));
 	/** LAVA */
-	public static final Block field_150353_l = register("lava", new Block(Properties.func_200945_a(Material.field_151587_i).func_235838_a_(state -> 15)));
+	public static final Block field_150353_l = register("lava", new Block(Properties.func_200945_a(Material.field_151587_i)));
 	/** SAND */
 	public static final Block field_150354_m = register("sand", new Block(Properties.func_200945_a(Material.field_151595_p)));
 	/** RED_SAND */
@@ -35,24 +35,24 @@ public class Blocks {
 	/** GRAVEL */
 	public static final Block field_150351_n = register("gravel", new Block(Properties.func_200945_a(Material.field_151595_p)));
 	/** OAK_LOG */
-	public static final Block field_196617_K = register("oak_log", new RotatedPillarBlock(Properties.func_200945_a(Material.field_151575_d)));
+	public static final Block field_196617_K = register("oak_log", new Block(Properties.func_200945_a(Material.field_151575_d)));
 	/** OAK_LEAVES */
-	public static final Block field_196642_W = register("oak_leaves", new Block(Properties.func_200945_a(Material.field_151584_j).func_200944_c().func_226896_b_()));
+	public static final Block field_196642_W = register("oak_leaves", new Block(Properties.func_200945_a(Material.field_151584_j).func_200944_c()));
 	/** SANDSTONE */
 	public static final Block field_150322_A = register("sandstone", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** GRASS: the short grass plant, not the grass block. */
-	public static final Block field_150349_c = register("grass", new BushBlock(Properties.func_200945_a(Material.field_151582_l)));
+	public static final Block field_150349_c = register("grass", new Block(Properties.func_200945_a(Material.field_151582_l)));
 	/** DEAD_BUSH */
-	public static final Block field_196555_aI = register("dead_bush", new DeadBushBlock(Properties.func_200945_a(Material.field_151582_l)));
+	public static final Block field_196555_aI = register("dead_bush", new Block(Properties.func_200945_a(Material.field_151582_l)));
 	/** BROWN_MUSHROOM */
 	public static final Block field_150338_P = register("brown_mushroom",
-			new MushroomBlock(Properties.func_200945_a(Material.field_151585_k).func_200944_c().func_235838_a_(state -> 1)));
+			new Block(Properties.func_200945_a(Material.field_151585_k).func_200944_c()));
 	/** RED_MUSHROOM */
-	public static final Block field_150337_Q = register("red_mushroom", new MushroomBlock(Properties.func_200945_a(Material.field_151585_k).func_200944_c()));
+	public static final Block field_150337_Q = register("red_mushroom", new Block(Properties.func_200945_a(Material.field_151585_k).func_200944_c()));
 	/** MOSSY_COBBLESTONE */
 	public static final Block field_150341_Y = register("mossy_cobblestone", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** FIRE */
-	public static final Block field_150480_ab = register("fire", new Block(Properties.func_200945_a(Material.field_151581_o).func_235838_a_(state -> 15)));
+	public static final Block field_150480_ab = register("fire", new Block(Properties.func_200945_a(Material.field_151581_o)));
 	/** SNOW: a snow layer. */
 	public static final Block field_150433_aE = register("snow", new Block(Properties.func_200945_a(Material.field_151597_y).func_200944_c()));
 	/** ICE */
@@ -62,13 +62,13 @@ public class Blocks {
 	/** CLAY */
 	public static final Block field_150435_aG = register("clay", new Block(Properties.func_200945_a(Material.field_151571_B)));
 	/** BASALT */
-	public static final Block field_235337_cO_ = register("basalt", new RotatedPillarBlock(Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_235337_cO_ = register("basalt", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** POLISHED_BASALT */
-	public static final Block field_235338_cP_ = register("polished_basalt", new RotatedPillarBlock(Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_235338_cP_ = register("polished_basalt", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** RED_MUSHROOM_BLOCK */
 	public static final Block field_150419_aX = register("red_mushroom_block", new Block(Properties.func_200945_a(Material.field_151575_d)));
 	/** QUARTZ_PILLAR */
-	public static final Block field_196770_fj = register("quartz_pillar", new RotatedPillarBlock(Properties.func_200945_a(Material.field_151576_e)));
+	public static final Block field_196770_fj = register("quartz_pillar", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** TERRACOTTA */
 	public static final Block field_150405_ch = register("terracotta", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** COAL_BLOCK */
@@ -76,7 +76,7 @@ public class Blocks {
 	/** PACKED_ICE */
 	public static final Block field_150403_cj = register("packed_ice", new Block(Properties.func_200945_a(Material.field_151598_x)));
 	/** TALL_GRASS: its lower half (halves are not modelled). */
-	public static final Block field_196804_gh = register("tall_grass", new BushBlock(Properties.func_200945_a(Material.field_151582_l)));
+	public static final Block field_196804_gh = register("tall_grass", new Block(Properties.func_200945_a(Material.field_151582_l)));
 	/** SMOOTH_QUARTZ */
 	public static final Block field_196581_bI = register("smooth_quartz", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** SMOOTH_RED_SANDSTONE */
@@ -88,7 +88,7 @@ public class Blocks {
 	/** FROSTED_ICE */
 	public static final Block field_185778_de = register("frosted_ice", new Block(Properties.func_200945_a(Material.field_151588_w).func_200944_c()));
 	/** MAGMA_BLOCK */
-	public static final Block field_196814_hQ = register("magma_block", new Block(Properties.func_200945_a(Material.field_151576_e).func_235838_a_(state -> 3)));
+	public static final Block field_196814_hQ = register("magma_block", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** WHITE_GLAZED_TERRACOTTA (its facing is not modelled) */
 	public static final Block field_192427_dB = register("white_glazed_terracotta", new Block(Properties.func_200945_a(Material.field_151576_e)));
 	/** WHITE_CONCRETE */

@@ -17,7 +17,6 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
-	private boolean sneaking;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -50,20 +49,8 @@ public abstract class Entity {
 		return id;
 	}
 
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	/** The server of the entity's world, null on a client. */
 	public MinecraftServer func_184102_h() {
 		return field_70170_p.func_73046_m();
-	}
-
-	public boolean func_225608_bj_() {
-		return sneaking;
-	}
-
-	public void func_226284_e_(boolean sneaking) {
-		this.sneaking = sneaking;
 	}
 }

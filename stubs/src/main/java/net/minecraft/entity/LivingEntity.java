@@ -38,10 +38,6 @@ public abstract class LivingEntity extends Entity {
 		return Collections.unmodifiableCollection(effects.values());
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return effects.containsKey(effect);
-	}
-
 	/** The active instance of the effect, or null. */
 	public EffectInstance func_70660_b(Effect effect) {
 		return effects.get(effect);

@@ -17,10 +17,6 @@ public enum EquipmentSlotType {
 		this.index = index;
 	}
 
-	public EquipmentSlotType.Group func_188453_a() {
-		return group;
-	}
-
 	/** Index within its group: for armour FEET 0, LEGS 1, CHEST 2, HEAD 3. */
 	public int func_188454_b() {
 		return index;

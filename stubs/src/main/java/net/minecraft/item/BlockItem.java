@@ -10,9 +10,4 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 	}
-
-	/** The block this item places. */
-	public Block func_179223_d() {
-		return block;
-	}
 }

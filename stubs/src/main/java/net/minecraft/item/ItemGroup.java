@@ -12,13 +12,6 @@ public abstract class ItemGroup {
 	/** The stack the tab shows; Minecraft asks for it only on the client. */
 	public abstract ItemStack func_78016_d();
 
-	/** The tab's icon, made once by {@link #func_78016_d()} and kept. */
-	public ItemStack func_151244_d() {
-		if (icon.func_190926_b())
-			icon = func_78016_d();
-		return icon;
-	}
-
 	@Override
 	public String toString() {
 		return label;

@@ -18,20 +18,6 @@ public class CompoundNBT {
 		return value != null ? value.doubleValue() : 0;
 	}
 
-	public void func_74768_a(String key, int value) {
-		entries.put(key, value);
-	}
-
-	/** The number under the key as an int, 0 when absent. */
-	public int func_74762_e(String key) {
-		Number value = entries.get(key);
-		return value != null ? value.intValue() : 0;
-	}
-
-	public boolean func_74764_b(String key) {
-		return entries.containsKey(key);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof CompoundNBT && entries.equals(((CompoundNBT) other).entries);

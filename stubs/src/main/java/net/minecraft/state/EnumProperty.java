@@ -20,11 +20,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 		this.allowedValues = Collections.unmodifiableList(new ArrayList<>(allowedValues));
 	}
 
-	/** create: a property over every constant of the enum. */
-	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
-		return new EnumProperty<>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
-	}
-
 	@Override
 	public Collection<T> func_177700_c() {
 		return allowedValues;

@@ -57,11 +57,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return validStates.get(0);
 	}
 
-	/** getValidStates */
-	public List<S> func_177619_a() {
-		return Collections.unmodifiableList(validStates);
-	}
-
 	/** getProperty: the property of that name, or null. */
 	public Property<?> func_185920_a(String name) {
 		return properties.get(name);

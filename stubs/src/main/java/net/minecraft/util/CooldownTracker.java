@@ -17,15 +17,6 @@ public class CooldownTracker {
 			cooldowns.remove(item);
 	}
 
-	public boolean func_185141_a(Item item) {
-		return func_185143_a(item, 0f) > 0f;
-	}
-
-	/** The share of the cooldown still to run, 0 to 1: 1 while one is set, as no time passes here. */
-	public float func_185143_a(Item item, float partialTicks) {
-		return cooldowns.containsKey(item) ? 1f : 0f;
-	}
-
 	/** Host only: the ticks the item's cooldown was set to, 0 when it has none. */
 	public int ticksOf(Item item) {
 		return cooldowns.getOrDefault(item, 0);

@@ -20,45 +20,6 @@ public enum Direction {
 		return axis;
 	}
 
-	/** getOpposite */
-	public Direction func_176734_d() {
-		switch (this) {
-		case DOWN:
-			return UP;
-		case UP:
-			return DOWN;
-		case NORTH:
-			return SOUTH;
-		case SOUTH:
-			return NORTH;
-		case WEST:
-			return EAST;
-		default:
-			return WEST;
-		}
-	}
-
-	/** rotateY: a quarter turn clockwise seen from above (north to east); up and down have none. */
-	public Direction func_176746_e() {
-		switch (this) {
-		case NORTH:
-			return EAST;
-		case EAST:
-			return SOUTH;
-		case SOUTH:
-			return WEST;
-		case WEST:
-			return NORTH;
-		default:
-			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		}
-	}
-
-	/** rotateYCCW: a quarter turn counter-clockwise seen from above (north to west). */
-	public Direction func_176735_f() {
-		return func_176746_e().func_176734_d();
-	}
-
 	public enum Axis {
 		X,
 		Y,

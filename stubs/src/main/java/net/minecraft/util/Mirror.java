@@ -5,14 +5,5 @@ package net.minecraft.util;
 public enum Mirror {
 	NONE,
 	LEFT_RIGHT,
-	FRONT_BACK;
-
-	/** mirror: the direction seen in this mirror. */
-	public Direction func_185803_b(Direction direction) {
-		if (this == LEFT_RIGHT && direction.func_176740_k() == Direction.Axis.Z)
-			return direction.func_176734_d();
-		if (this == FRONT_BACK && direction.func_176740_k() == Direction.Axis.X)
-			return direction.func_176734_d();
-		return direction;
-	}
+	FRONT_BACK
 }

@@ -89,11 +89,6 @@ public class BiomeDictionary {
 		return TYPES.getOrDefault(biome, Collections.emptySet()).contains(type);
 	}
 
-	/** The biome's types (none for an untagged biome). */
-	public static Set<Type> getTypes(RegistryKey<Biome> biome) {
-		return Collections.unmodifiableSet(new LinkedHashSet<>(TYPES.getOrDefault(biome, Collections.emptySet())));
-	}
-
 	static {
 		vanilla("ocean", Type.OCEAN);
 		vanilla("plains", Type.PLAINS);

@@ -35,10 +35,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return field_71133_b;
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	public PlayerAdvancements func_192039_O() {
 		return field_71133_b.func_184103_al().func_192054_h(this);
 	}

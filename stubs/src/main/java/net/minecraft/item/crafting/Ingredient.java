@@ -35,8 +35,4 @@ public class Ingredient implements Predicate<ItemStack> {
 		}
 		return false;
 	}
-
-	public ItemStack[] func_193365_a() {
-		return stacks.clone();
-	}
 }

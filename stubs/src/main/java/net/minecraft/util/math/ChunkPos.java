@@ -18,16 +18,6 @@ public class ChunkPos {
 		this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
 	}
 
-	/** getXStart: the lowest block x in the chunk. */
-	public int func_180334_c() {
-		return field_77276_a << 4;
-	}
-
-	/** getZStart: the lowest block z in the chunk. */
-	public int func_180333_d() {
-		return field_77275_b << 4;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ChunkPos && field_77276_a == ((ChunkPos) other).field_77276_a && field_77275_b == ((ChunkPos) other).field_77275_b;

@@ -61,10 +61,4 @@ public class MutableRegistry<T> extends Registry<T> {
 	public Set<ResourceLocation> func_148742_b() {
 		return Collections.unmodifiableSet(byId.keySet());
 	}
-
-	/** getId: the numeric id of the value, -1 when it is not in this registry. */
-	public int func_148757_b(T value) {
-		Integer numericId = numericIds.get(value);
-		return numericId != null ? numericId : -1;
-	}
 }

@@ -52,21 +52,6 @@ public class ServerWorld extends World implements ISeedReader {
 	}
 
 	/**
-	 * Host: decorates a chunk as world generation does: every feature the biome's generation settings
-	 * hold (after BiomeLoadingEvent), stage by stage, each given this world, the generator, the world's
-	 * random and the chunk's lowest corner. Returns how many features placed something.
-	 */
-	public int decorateChunk(ChunkPos chunk) {
-		BlockPos corner = new BlockPos(chunk.func_180334_c(), 0, chunk.func_180333_d());
-		int placed = 0;
-		for (List<Supplier<ConfiguredFeature<?, ?>>> stage : func_226691_t_(corner).func_242440_e().func_242498_c())
-			for (Supplier<ConfiguredFeature<?, ?>> feature : stage)
-				if (feature.get().func_242765_a(this, generator, field_73012_v, corner))
-					placed++;
-		return placed;
-	}
-
-	/**
 	 * Host: a random tick of the block at pos, as the game gives to random positions of loaded chunks:
 	 * the block's func_225542_b_ runs when its state ticks randomly. Returns whether it ran.
 	 */

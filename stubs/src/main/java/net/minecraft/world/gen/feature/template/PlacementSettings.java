@@ -5,16 +5,12 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
-/** How a template is placed: its mirror and rotation, and the chunk it is kept within (null: none). */
+/** How a template is placed: its rotation (mirroring, a chunk bound and entities are not modelled). */
 public class PlacementSettings {
-	private Mirror mirror = Mirror.NONE;
 	private Rotation rotation = Rotation.NONE;
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
 
 	/** setMirror */
 	public PlacementSettings func_186214_a(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
@@ -24,34 +20,18 @@ public class PlacementSettings {
 		return this;
 	}
 
-	/** setChunk: blocks outside that chunk's columns are left out; null places everything. */
+	/** setChunk */
 	public PlacementSettings func_186218_a(ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
-	/** setIgnoreEntities (templates here hold blocks only). */
+	/** setIgnoreEntities */
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
-	}
-
-	/** getMirror */
-	public Mirror func_186212_b() {
-		return mirror;
 	}
 
 	/** getRotation */
 	public Rotation func_186215_c() {
 		return rotation;
-	}
-
-	ChunkPos chunk() {
-		return chunk;
-	}
-
-	@Override
-	public String toString() {
-		return "PlacementSettings{mirror=" + mirror + ", rotation=" + rotation + ", chunk=" + chunk + ", ignoreEntities=" + ignoreEntities + "}";
 	}
 }

@@ -24,25 +24,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class TemplateManager {
 	private final Map<ResourceLocation, Template> templates = new HashMap<>();
 
-	/** getTemplateDefaulted: the template, or an empty one (kept under that id) when there is no such file. */
+	/** getTemplateDefaulted: the template, or an empty one when there is no such file. */
 	public Template func_200220_a(ResourceLocation id) {
-		Template template = func_200219_b(id);
-		if (template == null) {
-			template = new Template();
-			templates.put(id, template);
-		}
-		return template;
-	}
-
-	/** getTemplate: the template, or null when there is no such file. */
-	public Template func_200219_b(ResourceLocation id) {
-		Template template = templates.get(id);
-		if (template == null) {
-			template = read(id);
-			if (template != null)
-				templates.put(id, template);
-		}
-		return template;
+		return templates.computeIfAbsent(id, TemplateManager::read);
 	}
 
 	private static Template read(ResourceLocation id) {
@@ -52,19 +36,16 @@ public class TemplateManager {
 			loader = TemplateManager.class.getClassLoader();
 		try (InputStream in = loader.getResourceAsStream(path)) {
 			if (in == null)
-				return null;
+				return new Template();
 			return read(BinaryTagIO.unlimitedReader().read(in, BinaryTagIO.Compression.GZIP));
 		} catch (IOException e) {
 			throw new UncheckedIOException("Cannot read structure " + path, e);
 		}
 	}
 
-	/** A structure file: "size", "palette" (Name, Properties) and "blocks" (pos, state). */
+	/** A structure file: "palette" (Name, Properties) and "blocks" (pos, state). */
 	private static Template read(CompoundBinaryTag nbt) {
-		ListBinaryTag size = nbt.getList("size");
 		ListBinaryTag paletteTag = nbt.getList("palette");
-		if (paletteTag.size() == 0 && nbt.getList("palettes").size() > 0)
-			paletteTag = nbt.getList("palettes").getList(0);
 		List<BlockState> palette = new ArrayList<>();
 		for (int i = 0; i < paletteTag.size(); i++)
 			palette.add(readState(paletteTag.getCompound(i)));
@@ -75,7 +56,7 @@ public class TemplateManager {
 			ListBinaryTag pos = block.getList("pos");
 			blocks.add(new Template.BlockInfo(new BlockPos(pos.getInt(0), pos.getInt(1), pos.getInt(2)), palette.get(block.getInt("state"))));
 		}
-		return new Template(new BlockPos(size.getInt(0), size.getInt(1), size.getInt(2)), blocks);
+		return new Template(blocks);
 	}
 
 	/** A palette entry: the block by its registry name (air when unknown) with the properties it names. */
