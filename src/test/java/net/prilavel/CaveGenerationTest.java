@@ -39,6 +39,8 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.prilavel.block.AzaleaBlock;
+import net.prilavel.block.FloweringAzaleaBlock;
 import net.prilavel.procedures.DeadCaveConditionProcedure;
 import net.prilavel.procedures.GreenCaveAdditionalGenerationConditionProcedure;
 import net.prilavel.procedures.IceCaveConditionProcedure;
@@ -223,6 +225,29 @@ class CaveGenerationTest {
 		assertEquals(Set.of(), foreign, "blocks not in " + name + "'s palette");
 		assertTrue(wallsRedecorated >= 40, wallsRedecorated + " room wall blocks redecorated");
 		assertTrue(mainBlockOnWalls, palette.split(" ")[0] + " on the room walls");
+	}
+
+	@Test
+	void greenCaveGrowsBothAzaleaAndFloweringAzalea() {
+		ServerWorld world = caveWorld("minecraft:plains");
+		ConfiguredFeature<?, ?> cave = cave(world, "green_cave");
+		Random random = new Random(SEED);
+		int azaleas = 0;
+		int flowering = 0;
+		for (int placement = 0; placement < 60 && azaleas + flowering < 30; placement++) {
+			while (!cave.func_242765_a(world, GENERATOR, random, CHUNK))
+				;
+			azaleas = 0;
+			flowering = 0;
+			for (int x = -32; x <= 47; x++)
+				for (int z = -32; z <= 47; z++)
+					for (int y = 0; y <= 80; y++) {
+						Block block = block(world, x, y, z);
+						azaleas += block == AzaleaBlock.block ? 1 : 0;
+						flowering += block == FloweringAzaleaBlock.block ? 1 : 0;
+					}
+		}
+		assertTrue(azaleas > 0 && flowering > 0, azaleas + " azaleas and " + flowering + " flowering azaleas");
 	}
 
 	@ParameterizedTest(name = "{0}: places in {1}, nothing in {2}")

@@ -306,7 +306,7 @@ public class GreenCaveGenProcedure {
 									// to small dripleaf. That is roughly 40/30/30 over qualifying
 									// positions.
 									if (randomBlock <= 0.4) { // Place azalea bush and flowering azalea bush
-										if (randomBlock <= 0.5) { // Place Azalea Bush
+										if (Math.random() <= 0.5) { // Place Azalea Bush
 											{
 												final BlockPos _bp = new BlockPos(sx, sy, sz);
 												final BlockState _bs_ = AzaleaBlock.block.func_176223_P();
