@@ -166,7 +166,8 @@ public class MinecraftServer {
 		throw new IllegalStateException("Biome " + biome + " has an unknown category " + category);
 	}
 
-	private static JsonObject readJson(URL url) {
+	/** Host only: a data file's JSON object. */
+	public static JsonObject readJson(URL url) {
 		try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
 			return JsonParser.parseReader(reader).getAsJsonObject();
 		} catch (IOException e) {
@@ -175,10 +176,10 @@ public class MinecraftServer {
 	}
 
 	/**
-	 * Every data/<ns>/<folder>/<path>.json on the class path, by id ns:path (the first root that has
-	 * an id wins), from directories and jars.
+	 * Host only: every data/<ns>/<folder>/<path>.json on the class path, by id ns:path in id order
+	 * (the first root that has an id wins), from directories and jars.
 	 */
-	private static Map<ResourceLocation, URL> findDataFiles(String folder) {
+	public static Map<ResourceLocation, URL> findDataFiles(String folder) {
 		Map<String, URL> found = new TreeMap<>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		if (loader == null)
