@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,7 +15,6 @@ import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
 	public LivingEntity(World world) {
 		super(world);
@@ -52,11 +50,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** The stack in the slot, ItemStack.EMPTY when there is none. */
-	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
-	}
+	public abstract ItemStack func_184582_a(EquipmentSlotType slot);
 
-	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		equipment.put(slot, stack);
-	}
+	public abstract void func_184201_a(EquipmentSlotType slot, ItemStack stack);
 }

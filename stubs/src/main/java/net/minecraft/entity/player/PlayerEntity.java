@@ -13,8 +13,6 @@ import net.minecraft.world.World;
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	/** experienceLevel: follows from the total. */
-	public int field_71068_ca;
 	/** experienceTotal: never below 0. */
 	public int field_71067_cb;
 	private final CooldownTracker cooldowns = new CooldownTracker();
@@ -40,25 +38,9 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	/** Adds (or, when negative, takes) experience points; the level is worked out again from the total. */
+	/** Adds (or, when negative, takes) experience points; the total never goes below 0. */
 	public void func_195068_e(int points) {
 		field_71067_cb = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) field_71067_cb + points));
-		int level = 0;
-		int left = field_71067_cb;
-		while (left >= pointsToNextLevel(level)) {
-			left -= pointsToNextLevel(level);
-			level++;
-		}
-		field_71068_ca = level;
-	}
-
-	/** Experience points that take a player from this level to the next. */
-	private static int pointsToNextLevel(int level) {
-		if (level >= 30)
-			return 112 + (level - 30) * 9;
-		if (level >= 15)
-			return 37 + (level - 15) * 5;
-		return 7 + level * 2;
 	}
 
 	/** A player's hands and armour are slots of its inventory: the main hand is the selected hotbar slot. */
