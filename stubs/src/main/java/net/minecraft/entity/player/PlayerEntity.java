@@ -34,10 +34,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return cooldowns;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	/** Adds (or, when negative, takes) experience points; the total never goes below 0. */
 	public void func_195068_e(int points) {
 		field_71067_cb = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) field_71067_cb + points));

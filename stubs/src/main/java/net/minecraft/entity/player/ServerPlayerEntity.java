@@ -9,7 +9,6 @@ import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
-import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -24,9 +23,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, world.func_241135_u_(), 0f, profile);
 		this.field_71133_b = server;
 		this.field_71134_c = interactionManager;
-		interactionManager.field_73090_b = this;
-		// Set the game type again so that the player's abilities follow it.
-		interactionManager.func_73076_a(interactionManager.func_73081_b());
 		this.field_71135_a = new ServerPlayNetHandler(this);
 	}
 
@@ -39,11 +35,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return field_71133_b.func_184103_al().func_192054_h(this);
 	}
 
-	@Override
-	public boolean func_184812_l_() {
-		return field_71134_c.func_73081_b() == GameType.CREATIVE;
-	}
-
 	/** Moves the player in its world and tells its client. */
 	@Override
 	public void func_70634_a(double x, double y, double z) {
@@ -52,10 +43,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	/** Moves the player to the position in the given world, changing worlds when it is another one. */
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
-		if (world != field_70170_p) {
-			field_70170_p = world;
-			field_71134_c.field_73092_a = world;
-		}
+		field_70170_p = world;
 		field_71135_a.func_175089_a(x, y, z, yaw, pitch, Collections.emptySet());
 	}
 }

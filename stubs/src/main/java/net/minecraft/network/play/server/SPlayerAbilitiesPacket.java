@@ -5,9 +5,6 @@ import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.entity.player.PlayerAbilities;
 import net.minecraft.network.IPacket;
 
-/** Sends the player's abilities, as they are when the packet is made. */
-public record SPlayerAbilitiesPacket(boolean isCreativeMode) implements IPacket<ClientPlayNetHandler> {
-	public SPlayerAbilitiesPacket(PlayerAbilities abilities) {
-		this(abilities.field_75098_d);
-	}
+/** Sends the player's abilities. */
+public record SPlayerAbilitiesPacket(PlayerAbilities abilities) implements IPacket<ClientPlayNetHandler> {
 }
