@@ -114,10 +114,6 @@ class CaveGenerationTest {
 		return world;
 	}
 
-	static Block block(World world, int x, int y, int z) {
-		return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
-	}
-
 	/** Runs the feature on the chunk at 0, 0 with a fixed-seed random until it places; the calls it took. */
 	static int placeOnce(ConfiguredFeature<?, ?> cave, ServerWorld world) {
 		Random random = new Random(SEED);
@@ -133,7 +129,7 @@ class CaveGenerationTest {
 		for (int x = -32; x <= 47; x++)
 			for (int z = -32; z <= 47; z++)
 				for (int y = 0; y <= 80; y++) {
-					Block block = block(world, x, y, z);
+					Block block = Host.block(world, x, y, z);
 					if (block != (builtStone(x, y, z) ? Blocks.field_150348_b : Blocks.field_150350_a))
 						changes.add(block);
 				}
@@ -173,7 +169,7 @@ class CaveGenerationTest {
 			for (int x = chunkX - 32; x < chunkX + 48; x++)
 				for (int z = -32; z < 48; z++)
 					for (int y = 0; y < 128; y++)
-						if (block(world, x, y, z) != Blocks.field_150350_a)
+						if (Host.block(world, x, y, z) != Blocks.field_150350_a)
 							blocks.add(new BlockPos(x, y, z));
 			assertEquals(1, blocks.size(), "blocks left in chunk " + chunk + ": " + blocks);
 			BlockPos origin = blocks.get(0);
@@ -210,7 +206,7 @@ class CaveGenerationTest {
 				for (int y = 1; y <= 63; y++) {
 					boolean wall = builtStone(x, y, z) && (inRoom(x + 1, y, z) || inRoom(x - 1, y, z) || inRoom(x, y + 1, z)
 							|| inRoom(x, y - 1, z) || inRoom(x, y, z + 1) || inRoom(x, y, z - 1));
-					Block now = block(world, x, y, z);
+					Block now = Host.block(world, x, y, z);
 					if (wall && now != Blocks.field_150348_b && blocks.contains(now)) {
 						wallsRedecorated++;
 						mainBlockOnWalls |= now == blocks.get(0);
@@ -221,7 +217,7 @@ class CaveGenerationTest {
 			for (int z = -15; z <= 30; z++)
 				for (int y = 1; y <= 69; y++)
 					if (builtStone(x, y, z) && !nearRoom(x, y, z))
-						assertEquals(Blocks.field_150348_b, block(world, x, y, z), name + " changed the rock at " + x + " " + y + " " + z);
+						assertEquals(Blocks.field_150348_b, Host.block(world, x, y, z), name + " changed the rock at " + x + " " + y + " " + z);
 		assertEquals(Set.of(), foreign, "blocks not in " + name + "'s palette");
 		assertTrue(wallsRedecorated >= 40, wallsRedecorated + " room wall blocks redecorated");
 		assertTrue(mainBlockOnWalls, palette.split(" ")[0] + " on the room walls");
@@ -242,7 +238,7 @@ class CaveGenerationTest {
 			for (int x = -32; x <= 47; x++)
 				for (int z = -32; z <= 47; z++)
 					for (int y = 0; y <= 80; y++) {
-						Block block = block(world, x, y, z);
+						Block block = Host.block(world, x, y, z);
 						azaleas += block == AzaleaBlock.block ? 1 : 0;
 						flowering += block == FloweringAzaleaBlock.block ? 1 : 0;
 					}

@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -37,6 +38,11 @@ final class Host {
 				new PlayerInteractionManager(world));
 		player.func_70634_a(x, y, z);
 		return player;
+	}
+
+	/** The block at x, y, z of the world. */
+	static Block block(World world, int x, int y, int z) {
+		return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 	}
 
 	/** Sets every block of the box between the two corners (both included). */

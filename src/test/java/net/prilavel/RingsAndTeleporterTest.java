@@ -33,10 +33,6 @@ import net.prilavel.procedures.MiningdimteleportingProcedure;
 class RingsAndTeleporterTest {
 	static final RegistryKey<World> MINING = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bmaddon:mining_dimension"));
 
-	static Block block(World world, int x, int y, int z) {
-		return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
-	}
-
 	@Test
 	void ringOfIceInTheInventoryFreezesOnlyTheWaterUnderFootAndItsEdgeNeighbours() {
 		MinecraftServer server = Host.server("minecraft:plains");
@@ -50,7 +46,7 @@ class RingsAndTeleporterTest {
 			for (int z = -2; z <= 2; z++) {
 				Block expected = x == 0 && z == 1 ? Blocks.field_150348_b
 						: Math.abs(x) + Math.abs(z) <= 1 ? Blocks.field_185778_de : Blocks.field_150355_j;
-				assertSame(expected, block(world, x, 63, z), x + ", 63, " + z);
+				assertSame(expected, Host.block(world, x, 63, z), x + ", 63, " + z);
 			}
 	}
 
@@ -71,7 +67,7 @@ class RingsAndTeleporterTest {
 					boolean ring = y >= 64 && y <= 65 && Math.abs(x) <= 3 && Math.abs(z) <= 3 && d >= 2 && d <= 4;
 					Block expected = (x == 3 && y == 64 && z == 0) || (x == -1 && y == 65 && z == 2) ? Blocks.field_150348_b
 							: ring ? Blocks.field_150480_ab : Blocks.field_150350_a;
-					assertSame(expected, block(world, x, y, z), x + ", " + y + ", " + z);
+					assertSame(expected, Host.block(world, x, y, z), x + ", " + y + ", " + z);
 				}
 		EffectInstance effect = player.func_70660_b(Effects.field_76426_n);
 		assertNotNull(effect);
@@ -93,8 +89,8 @@ class RingsAndTeleporterTest {
 		MiningdimteleporterItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertAll(() -> assertSame(mining, player.field_70170_p), () -> assertEquals(0.5, player.func_226277_ct_()),
 				() -> assertEquals(50, player.func_226278_cu_()), () -> assertEquals(0.5, player.func_226281_cx_()),
-				() -> assertSame(Blocks.field_150350_a, block(mining, 0, 50, 0)),
-				() -> assertSame(Blocks.field_150350_a, block(mining, 0, 51, 0)), () -> assertEquals(15, player.field_71067_cb));
+				() -> assertSame(Blocks.field_150350_a, Host.block(mining, 0, 50, 0)),
+				() -> assertSame(Blocks.field_150350_a, Host.block(mining, 0, 51, 0)), () -> assertEquals(15, player.field_71067_cb));
 
 		// Second use, from the mining biome: back to where the player left the overworld.
 		player.func_70634_a(12.5, 30, -7.5);
@@ -108,7 +104,7 @@ class RingsAndTeleporterTest {
 		MiningdimteleporterItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertAll(() -> assertSame(mining, player.field_70170_p), () -> assertEquals(12.5, player.func_226277_ct_()),
 				() -> assertEquals(30, player.func_226278_cu_()), () -> assertEquals(-7.5, player.func_226281_cx_()),
-				() -> assertSame(Blocks.field_150348_b, block(mining, 0, 50, 0)), () -> assertEquals(5, player.field_71067_cb));
+				() -> assertSame(Blocks.field_150348_b, Host.block(mining, 0, 50, 0)), () -> assertEquals(5, player.field_71067_cb));
 	}
 
 	@Test
@@ -118,7 +114,7 @@ class RingsAndTeleporterTest {
 		ServerWorld mining = server.func_71218_a(MINING);
 		Host.fill(mining, 0, 50, 0, 0, 51, 0, Blocks.field_150348_b.func_176223_P());
 		MiningdimteleportingProcedure.executeProcedure(Map.of("world", overworld, "x", 5.5, "y", 70.0, "z", -3.5));
-		assertAll(() -> assertSame(Blocks.field_150348_b, block(mining, 0, 50, 0)),
-				() -> assertSame(Blocks.field_150348_b, block(mining, 0, 51, 0)));
+		assertAll(() -> assertSame(Blocks.field_150348_b, Host.block(mining, 0, 50, 0)),
+				() -> assertSame(Blocks.field_150348_b, Host.block(mining, 0, 51, 0)));
 	}
 }
