@@ -4,7 +4,6 @@ package com.mojang.serialization;
 /** How settled a registry entry is; recorded only. */
 public final class Lifecycle {
 	private static final Lifecycle STABLE = new Lifecycle("Stable");
-	private static final Lifecycle EXPERIMENTAL = new Lifecycle("Experimental");
 
 	private final String name;
 

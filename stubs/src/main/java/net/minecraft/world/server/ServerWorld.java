@@ -1,20 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.world.server.ServerWorld (Minecraft/Forge are not served; see README).
 package net.minecraft.world.server;
 
-import java.util.List;
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 /** A world of a server (made by MinecraftServer). */
@@ -22,7 +16,6 @@ public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final BlockPos spawnPoint;
 	private final TemplateManager templateManager;
-	private final ChunkGenerator generator = new ChunkGenerator();
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, Biome biome, BlockPos spawnPoint, TemplateManager templateManager) {
 		super(dimension, false, biome, server.func_244267_aX());
