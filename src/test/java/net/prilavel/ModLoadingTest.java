@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -32,7 +33,9 @@ import net.prilavel.item.RubyAxeItem;
 import net.prilavel.item.RubyBreadItem;
 import net.prilavel.item.RubyItem;
 import net.prilavel.item.SapphireArmorItem;
+import net.prilavel.item.SapphireBreadItem;
 import net.prilavel.item.SapphireItem;
+import net.prilavel.item.UvaroviteBreadItem;
 import net.prilavel.itemgroup.BeyondMinesItemGroup;
 
 /** Jobs 1 to 6: the mod loads on the server dist and registers its elements with their values. */
@@ -84,7 +87,7 @@ class ModLoadingTest {
 		Item bread = RubyBreadItem.block;
 		assertAll(() -> assertEquals(2248, tier.func_200926_a()), () -> assertEquals(11f, tier.func_200928_b()),
 				() -> assertEquals(10f, tier.func_200929_c()), () -> assertEquals(6, tier.func_200925_d()),
-				() -> assertEquals(1724, tier.func_200927_e()), () -> assertEquals(1f, axe.attackDamage()),
+				() -> assertEquals(17, tier.func_200927_e()), () -> assertEquals(1f, axe.attackDamage()),
 				() -> assertEquals(-3f, axe.attackSpeed()), () -> assertTrue(tier.func_200924_f().test(new ItemStack(RubyItem.block))),
 				() -> assertFalse(tier.func_200924_f().test(new ItemStack(SapphireItem.block))));
 		assertAll(() -> assertEquals(EquipmentSlotType.CHEST, chestplate.func_185083_B_()),
@@ -97,5 +100,8 @@ class ModLoadingTest {
 						chestplate.getArmorTexture(new ItemStack(chestplate), (Entity) null, EquipmentSlotType.LEGS, null)));
 		assertAll(() -> assertEquals(8, bread.func_219967_s().func_221466_a()), () -> assertEquals(10f, bread.func_219967_s().func_221469_b()),
 				() -> assertEquals(64, bread.func_77639_j()));
+		// Held in the hand, a bread mines at a plain item's speed.
+		for (Item each : List.of(RubyBreadItem.block, SapphireBreadItem.block, UvaroviteBreadItem.block))
+			assertEquals(1f, each.func_150893_a(new ItemStack(each), Blocks.field_150348_b.func_176223_P()), each.toString());
 	}
 }

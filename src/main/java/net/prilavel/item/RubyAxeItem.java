@@ -43,7 +43,7 @@ public class RubyAxeItem extends PrilaVelElements.ModElement {
 			}
 
 			public int func_200927_e() {
-				return 1724;
+				return 17;
 			}
 
 			public Ingredient func_200924_f() {

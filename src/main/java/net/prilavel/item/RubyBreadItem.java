@@ -48,7 +48,7 @@ public class RubyBreadItem extends PrilaVelElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1f;
 		}
 	}
 }

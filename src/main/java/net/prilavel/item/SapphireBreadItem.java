@@ -46,7 +46,7 @@ public class SapphireBreadItem extends PrilaVelElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1f;
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class UvaroviteBreadItem extends PrilaVelElements.ModElement {
 		}
 
 		/**
-		 * These overrides return fixed values (0, 32 and 0f) and ignore their arguments.
+		 * These overrides return fixed values (0, 32 and 1f) and ignore their arguments.
 		 */
 		@Override
 		public int func_77619_b() {
@@ -55,7 +55,7 @@ public class UvaroviteBreadItem extends PrilaVelElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			return 0f;
+			return 1f;
 		}
 	}
 }
