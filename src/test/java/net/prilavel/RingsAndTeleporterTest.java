@@ -108,6 +108,28 @@ class RingsAndTeleporterTest {
 	}
 
 	@Test
+	void teleporterKeepsItsPositionsOnItselfInTheOffHandAndWithoutThemReturnsToTheOverworldSpawn() {
+		MinecraftServer server = Host.server("minecraft:plains");
+		ServerWorld overworld = server.func_241755_D_();
+		ServerWorld mining = server.func_71218_a(MINING);
+		ServerPlayerEntity player = Host.player(server, overworld, 5.5, 70, -3.5);
+		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(MiningdimteleporterItem.block));
+		// Used from the off hand with nothing in the main hand: there and back to where the player left.
+		MiningdimteleporterItem.block.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+		assertSame(mining, player.field_70170_p);
+		MiningdimteleporterItem.block.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+		assertAll(() -> assertSame(overworld, player.field_70170_p), () -> assertEquals(5.5, player.func_226277_ct_()),
+				() -> assertEquals(70, player.func_226278_cu_()), () -> assertEquals(-3.5, player.func_226281_cx_()));
+
+		// A new teleporter used in the mining dimension knows no overworld position: the player stays at its spawn.
+		ServerPlayerEntity miner = Host.player(server, mining, 12.5, 30, -7.5);
+		miner.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MiningdimteleporterItem.block));
+		MiningdimteleporterItem.block.func_77659_a(miner.field_70170_p, miner, Hand.MAIN_HAND);
+		assertAll(() -> assertSame(overworld, miner.field_70170_p), () -> assertEquals(0, miner.func_226277_ct_()),
+				() -> assertEquals(65, miner.func_226278_cu_()), () -> assertEquals(0, miner.func_226281_cx_()));
+	}
+
+	@Test
 	void teleportingWithoutAnEntityDoesNothing() {
 		MinecraftServer server = Host.server("minecraft:plains");
 		ServerWorld overworld = server.func_241755_D_();

@@ -45,6 +45,7 @@ public class MiningdimteleporterItem extends PrilaVelElements.ModElement {
 			$_dependencies.put("y", entity.func_226278_cu_());
 			$_dependencies.put("z", entity.func_226281_cx_());
 			$_dependencies.put("entity", entity);
+			$_dependencies.put("itemstack", itemstack);
 			MiningdimteleportingProcedure.executeProcedure($_dependencies);
 			return ar;
 		}

@@ -6,7 +6,6 @@ import java.util.Map;
 import net.prilavel.PrilaVel;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -26,10 +25,9 @@ import net.minecraft.world.server.ServerWorld;
 public class MiningdimteleportingProcedure {
 	/**
 	 * Sends the entity between the mining dimension and the overworld, and stores the position it
-	 * leaves from in the tag of its main-hand item. The biome at (x, y, z) decides the direction,
-	 * not the entity's current dimension. The positions live on that one stack, so holding a
-	 * different item reads different or absent keys. A non-living entity reads and writes an empty
-	 * stack instead.
+	 * leaves from in the tag of the item stack it was used with. The biome at (x, y, z) decides the
+	 * direction, not the entity's current dimension. The positions live on that one stack, so
+	 * another stack reads different or absent keys.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key that is present but holds null returns without a warning. Only a missing key is
@@ -59,6 +57,11 @@ public class MiningdimteleportingProcedure {
 				PrilaVel.LOGGER.warn("Failed to load dependency entity for procedure Miningdimteleporting!");
 			return;
 		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				PrilaVel.LOGGER.warn("Failed to load dependency itemstack for procedure Miningdimteleporting!");
+			return;
+		}
 		IWorld world = (IWorld) dependencies.get("world");
 		// Coordinates must be Integer or Double. Any other Number type fails the cast.
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x")
@@ -68,6 +71,7 @@ public class MiningdimteleportingProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// This runs for players before the direction is chosen, so it applies on every use, going
 		// either way.
 		if (entity instanceof PlayerEntity)
@@ -79,12 +83,9 @@ public class MiningdimteleportingProcedure {
 						.func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))
 						.equals(new ResourceLocation("bmaddon:miningbiome"))) {
 			// Remember the position in the mining dimension on the held item, then return to the overworld
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74780_a("xmd", (entity.func_226277_ct_()));
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74780_a("ymd", (entity.func_226278_cu_()));
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74780_a("zmd", (entity.func_226281_cx_()));
+			itemstack.func_196082_o().func_74780_a("xmd", (entity.func_226277_ct_()));
+			itemstack.func_196082_o().func_74780_a("ymd", (entity.func_226278_cu_()));
+			itemstack.func_196082_o().func_74780_a("zmd", (entity.func_226281_cx_()));
 			{
 				// Only server-side players change dimension. Any other entity, or a player whose
 				// destination world is null, skips this block. It is still moved to the saved
@@ -112,38 +113,29 @@ public class MiningdimteleportingProcedure {
 					}
 				}
 			}
-			{
+			if (itemstack.func_196082_o().func_74764_b("xow")) {
 				Entity _ent = entity;
 				// This runs after the dimension change, so the coordinates apply in the
-				// destination. An item without xow, yow and zow reads 0 for each, and this branch
-				// has no fallback for that.
+				// destination. An item without a saved overworld position leaves the entity where
+				// the dimension change put it.
 				_ent.func_70634_a(
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_196082_o().func_74769_h("xow"),
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_196082_o().func_74769_h("yow"),
-						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_196082_o().func_74769_h("zow"));
+						itemstack.func_196082_o().func_74769_h("xow"),
+						itemstack.func_196082_o().func_74769_h("yow"),
+						itemstack.func_196082_o().func_74769_h("zow"));
 				// Players also need the connection-level move so the client follows. The empty
 				// flag set makes all coordinates absolute.
 				if (_ent instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_196082_o().func_74769_h("xow"),
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_196082_o().func_74769_h("yow"),
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_196082_o().func_74769_h("zow"),
+							itemstack.func_196082_o().func_74769_h("xow"),
+							itemstack.func_196082_o().func_74769_h("yow"),
+							itemstack.func_196082_o().func_74769_h("zow"),
 							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 			}
 		} else {
 			// Remember the position outside the mining dimension on the held item, then travel there
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74780_a("xow", (entity.func_226277_ct_()));
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74780_a("yow", (entity.func_226278_cu_()));
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-					.func_74780_a("zow", (entity.func_226281_cx_()));
+			itemstack.func_196082_o().func_74780_a("xow", (entity.func_226277_ct_()));
+			itemstack.func_196082_o().func_74780_a("yow", (entity.func_226278_cu_()));
+			itemstack.func_196082_o().func_74780_a("zow", (entity.func_226281_cx_()));
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
@@ -167,15 +159,8 @@ public class MiningdimteleportingProcedure {
 				}
 			}
 			// No saved mining dimension position yet: use the default spawn point and clear room for the player
-			if (0 == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_196082_o().func_74769_h("xmd")
-					+ (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_196082_o().func_74769_h("ymd")
-					+ (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_196082_o().func_74769_h("zmd")) {
+			if (!itemstack.func_196082_o().func_74764_b("xmd")) {
 				{
-					// A saved position whose coordinates sum to zero, e.g. (5, 0, -5), is also
-					// treated as unsaved and lands here.
 					Entity _ent = entity;
 					// The 0.5 offsets centre the player on block (0, 50, 0).
 					_ent.func_70634_a((double) 0.5, (double) 50, (double) 0.5);
@@ -204,20 +189,14 @@ public class MiningdimteleportingProcedure {
 					// Both calls get the same coordinates so server and client agree.
 					Entity _ent = entity;
 					_ent.func_70634_a(
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_196082_o().func_74769_h("xmd"),
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_196082_o().func_74769_h("ymd"),
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_196082_o().func_74769_h("zmd"));
+							itemstack.func_196082_o().func_74769_h("xmd"),
+							itemstack.func_196082_o().func_74769_h("ymd"),
+							itemstack.func_196082_o().func_74769_h("zmd"));
 					if (_ent instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
-								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-										: ItemStack.field_190927_a).func_196082_o().func_74769_h("xmd"),
-								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-										: ItemStack.field_190927_a).func_196082_o().func_74769_h("ymd"),
-								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
-										: ItemStack.field_190927_a).func_196082_o().func_74769_h("zmd"),
+								itemstack.func_196082_o().func_74769_h("xmd"),
+								itemstack.func_196082_o().func_74769_h("ymd"),
+								itemstack.func_196082_o().func_74769_h("zmd"),
 								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
 			}

@@ -18,6 +18,11 @@ public class CompoundNBT {
 		return value != null ? value.doubleValue() : 0;
 	}
 
+	/** contains */
+	public boolean func_74764_b(String key) {
+		return entries.containsKey(key);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof CompoundNBT && entries.equals(((CompoundNBT) other).entries);
