@@ -22,6 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -244,6 +245,20 @@ class CaveGenerationTest {
 					}
 		}
 		assertTrue(azaleas > 0 && flowering > 0, azaleas + " azaleas and " + flowering + " flowering azaleas");
+	}
+
+	@ParameterizedTest(name = "{0}")
+	@ValueSource(strings = { "DeadCaveGen", "GreenCaveGen", "IceCaveGen", "MushroomCaveGen" })
+	void cavesLeaveTheOpenSurfaceOfLowerColumnsBesideAHillAlone(String procedure) throws Exception {
+		ServerWorld world = caveWorld("minecraft:plains");
+		// Under the hill (stone up to y 70) sits the origin; east of x 19 the ground is open to the sky above y 40.
+		Host.fill(world, 20, 41, -16, 31, 70, 31, Blocks.field_150350_a.func_176223_P());
+		Class.forName("net.prilavel.procedures." + procedure + "Procedure").getMethod("executeProcedure", Map.class)
+				.invoke(null, Map.of("world", world, "x", 8, "y", 35, "z", 8));
+		for (int x = 20; x <= 31; x++)
+			for (int z = -16; z <= 31; z++)
+				for (int y = 40; y <= 50; y++)
+					assertEquals(y == 40 ? Blocks.field_150348_b : Blocks.field_150350_a, Host.block(world, x, y, z), x + " " + y + " " + z);
 	}
 
 	@ParameterizedTest(name = "{0}: places in {1}, nothing in {2}")

@@ -83,10 +83,9 @@ public class DeadCaveGenProcedure {
 						// 0.9 gives CalciteBlock, then DesertCaveLeavesBlock if field_151579_a
 						// material is below.
 						randomground = Math.random();
-						// The height is read at the origin column (x, z), not at (sx, sz), so one
-						// cutoff applies to the whole box. Only layers below that height minus 2
-						// are decorated.
-						if (sy < (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) z) - 2)) {
+						// The height is read at the scanned column (sx, sz). Only positions below
+						// that column's height minus 2 are decorated.
+						if (sy < (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (sx), (int) sz) - 2)) {
 							// 80% per candidate. The block must be one of the six listed, touch
 							// field_151579_a material on at least one of its six faces, and lie
 							// above y 1.

@@ -100,11 +100,9 @@ public class GreenCaveGenProcedure {
 							// direction, so the two choices are independent.
 							randomBlock = (double) (Math.random());
 							randomRotation = (double) (Math.random());
-							// The surface height is always read at the origin column ((int) x,
-							// (int) z), never at sx/sz. So one surface level, minus 2, limits
-							// every column of the 51 × 51 area, and any layer sy at or above it is
-							// skipped for the whole layer.
-							if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 2) { // Only generate in caves
+							// The surface height is read at the scanned column (sx, sz), so
+							// each column is decorated only below its own surface minus 2.
+							if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz) - 2) { // Only generate in caves
 								// The four sections below are separate ifs run in order on the
 								// same position, so each later section tests whatever an earlier
 								// one just placed here. This one replaces only the six listed

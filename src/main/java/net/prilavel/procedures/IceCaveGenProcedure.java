@@ -74,8 +74,8 @@ public class IceCaveGenProcedure {
 			for (int index1 = 0; index1 < (int) (scanwidth * 2 + 1); index1++) {
 				for (int index2 = 0; index2 < (int) (scanwidth * 2 + 1); index2++) {
 					// Nothing at this position is written unless both tests hold. The height limit
-					// comes from the starting column (x, z) for every scanned position.
-					if (!world.func_201670_d() && sy < (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 2)) {
+					// comes from the scanned column (sx, sz).
+					if (!world.func_201670_d() && sy < (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz) - 2)) {
 						// 80% of positions whose block has one of the first two materials and
 						// touches the third material on any of the six faces are relined. sy > 1
 						// leaves positions at y ≤ 1 untouched.

@@ -77,9 +77,8 @@ public class MushroomCaveGenProcedure {
 						// choices are linked. For example, 0.1 takes the first branch of each
 						// chain.
 						randomground = Math.random();
-						// The height limit is read once at the origin column (x, z) and applies to
-						// every position in the box. It is not read at (sx, sz).
-						if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)) - 2) {
+						// The height limit is read at the scanned column (sx, sz).
+						if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (sx), (int) (sz)) - 2) {
 							// Each wall candidate gets an 80% gate. It must be one of the six
 							// listed blocks, touch air on at least one of its six faces, and sit
 							// above y = 1.
