@@ -179,8 +179,8 @@ public class BlackStoneGaveGenProcedure {
 							// visited, so their current materials decide this test, not the ones
 							// from before the scan. Reordering the loops changes the result.
 							if (randomground < 0.8
-									&& world.func_180495_p(new BlockPos(sx, sy - 2, sz))
-											.func_224755_d(world, new BlockPos(sx, sy - 2, sz), Direction.UP)
+									&& world.func_180495_p(new BlockPos(sx, sy - 1, sz))
+											.func_224755_d(world, new BlockPos(sx, sy - 1, sz), Direction.UP)
 									&& world.func_180495_p(new BlockPos(sx, sy + 1, sz)).func_185904_a() == Material.field_151579_a
 									&& world.func_180495_p(new BlockPos(sx + 1, sy + 1, sz)).func_185904_a() == Material.field_151579_a
 									&& world.func_180495_p(new BlockPos(sx - 1, sy + 1, sz)).func_185904_a() == Material.field_151579_a
@@ -209,8 +209,8 @@ public class BlackStoneGaveGenProcedure {
 							// This test needs only the block above to be field_151579_a, not the
 							// ring of nine, but the roll must be under 0.15 instead of 0.8.
 							if (randomground < 0.15
-									&& (world.func_180495_p(new BlockPos(sx, sy - 2, sz))
-											.func_224755_d(world, new BlockPos(sx, sy - 2, sz), Direction.UP)
+									&& (world.func_180495_p(new BlockPos(sx, sy - 1, sz))
+											.func_224755_d(world, new BlockPos(sx, sy - 1, sz), Direction.UP)
 											&& (world.func_180495_p(new BlockPos(sx, sy + 1, sz)).func_185904_a() == Material.field_151579_a
 													&& (world.func_180495_p(new BlockPos(sx + 1, sy, sz)).func_185904_a() == Material.field_151576_e
 															|| world.func_180495_p(new BlockPos(sx + 1, sy, sz)).func_185904_a() == Material.field_151587_i)

@@ -301,8 +301,8 @@ public class GreenCaveGenProcedure {
 										&& (world.func_180495_p(new BlockPos(sx, sy, sz)).func_185904_a() == Material.field_151579_a) && sy > 1) { // Place flower and plants
 									// randomBlock picks the plant: up to 0.4 goes to the azalea
 									// branch, above 0.4 up to 0.7 to big dripleaf, and above 0.7
-									// to small dripleaf. That is roughly 40/30/30 over qualifying
-									// positions.
+									// to small dripleaf where the block above is air too. That is
+									// roughly 40/30/30 over qualifying positions.
 									if (randomBlock <= 0.4) { // Place azalea bush and flowering azalea bush
 										if (Math.random() <= 0.5) { // Place Azalea Bush
 											{
@@ -416,19 +416,20 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.DOWN));
+													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.EAST));
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.DOWN.func_176740_k()));
+													Direction.EAST.func_176740_k()));
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
 											}
 										}
-									} else if (randomBlock > 0.7) { // S dripleaf
+									} else if (randomBlock > 0.7
+											&& world.func_180495_p(new BlockPos(sx, (sy + 1), sz)).func_185904_a() == Material.field_151579_a) { // S dripleaf
 										{
 											final BlockPos _bp = new BlockPos(sx, sy, sz);
 											final BlockState _bs_ = SmallDripleafBottomBlock.block.func_176223_P();
@@ -445,9 +446,9 @@ public class GreenCaveGenProcedure {
 											world.func_180501_a(_bp, _ns, 3);
 										}
 										{
-											// The top half is written at sy + 1 whatever block is
-											// there. The bottom half must already be placed at sy
-											// before this runs.
+											// The top half is written at sy + 1, which the test
+											// above found to hold air. The bottom half must already
+											// be placed at sy before this runs.
 											final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
 											final BlockState _bs_ = SmallDripleafTopBlock.block.func_176223_P();
 											final BlockState _old = world.func_180495_p(_bp);

@@ -175,8 +175,8 @@ public class MagmaCaveGenProcedure {
 									}
 								}
 								// Pool where the floor below is solid, the 3x3 area above is open and all four sides are enclosed.
-								if (randomground < 0.8 && ((world.func_180495_p(new BlockPos(sx, sy - 2, sz)))
-										.func_224755_d(world, new BlockPos(sx, sy - 2, sz),
+								if (randomground < 0.8 && ((world.func_180495_p(new BlockPos(sx, sy - 1, sz)))
+										.func_224755_d(world, new BlockPos(sx, sy - 1, sz),
 												Direction.UP))
 										&& ((world.func_180495_p(new BlockPos(sx, sy + 1, sz)))
 												.func_185904_a() == Material.field_151579_a)
@@ -221,8 +221,8 @@ public class MagmaCaveGenProcedure {
 									}
 								}
 								// Small chance of a pool where the floor below is solid and all four sides are enclosed.
-								if (randomground < 0.15 && ((world.func_180495_p(new BlockPos(sx, sy - 2, sz)))
-										.func_224755_d(world, new BlockPos(sx, sy - 2, sz),
+								if (randomground < 0.15 && ((world.func_180495_p(new BlockPos(sx, sy - 1, sz)))
+										.func_224755_d(world, new BlockPos(sx, sy - 1, sz),
 												Direction.UP))
 										&& ((world.func_180495_p(new BlockPos(sx, sy + 1, sz)))
 												.func_185904_a() == Material.field_151579_a)

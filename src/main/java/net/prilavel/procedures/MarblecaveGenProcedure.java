@@ -180,8 +180,8 @@ public class MarblecaveGenProcedure {
 							}
 							// Every test here reads the world as already changed at this position
 							// and its neighbours earlier in the same pass.
-							if (randomground < 0.8 && world.func_180495_p(new BlockPos(sx, sy - 2, sz))
-									.func_224755_d(world, new BlockPos(sx, sy - 2, sz), Direction.UP)
+							if (randomground < 0.8 && world.func_180495_p(new BlockPos(sx, sy - 1, sz))
+									.func_224755_d(world, new BlockPos(sx, sy - 1, sz), Direction.UP)
 									&& world.func_180495_p(new BlockPos(sx, sy + 1, sz)).func_185904_a() == Material.field_151579_a
 									&& world.func_180495_p(new BlockPos(sx + 1, sy + 1, sz)).func_185904_a() == Material.field_151579_a
 									&& world.func_180495_p(new BlockPos(sx - 1, sy + 1, sz)).func_185904_a() == Material.field_151579_a
@@ -207,8 +207,8 @@ public class MarblecaveGenProcedure {
 									world.func_180501_a(_bp, _bs, 3);
 								}
 							}
-							if (randomground < 0.15 && world.func_180495_p(new BlockPos(sx, sy - 2, sz))
-									.func_224755_d(world, new BlockPos(sx, sy - 2, sz), Direction.UP)
+							if (randomground < 0.15 && world.func_180495_p(new BlockPos(sx, sy - 1, sz))
+									.func_224755_d(world, new BlockPos(sx, sy - 1, sz), Direction.UP)
 									&& world.func_180495_p(new BlockPos(sx, sy + 1, sz)).func_185904_a() == Material.field_151579_a
 									&& ((world.func_180495_p(new BlockPos(sx + 1, sy, sz)).func_185904_a() == Material.field_151576_e)
 											|| world.func_180495_p(new BlockPos(sx + 1, sy, sz)).func_185904_a() == Material.field_151586_h)
