@@ -43,13 +43,11 @@ public class BlackStoneGaveGenProcedure {
 				: (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (double) dependencies.get("z");
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
 		double scanwidth = 0;
 		double scanheight = 0;
-		double CrystalRandom = 0;
 		double randomground = 0;
 
 		{

@@ -62,7 +62,6 @@ public class GreenCaveGenProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		{
-			boolean _setval = false;
 			double sx = 0;
 			double sy = 0;
 			double sz = 0;

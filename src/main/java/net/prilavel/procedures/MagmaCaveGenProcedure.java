@@ -46,13 +46,11 @@ public class MagmaCaveGenProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
 		double scanwidth = 0;
 		double scanheight = 0;
-		double CrystalRandom = 0;
 		double randomground = 0;
 		// Places a block at the origin, then scans the surrounding box and swaps exposed blocks for cave materials.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P(),

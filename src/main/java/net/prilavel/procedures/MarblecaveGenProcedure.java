@@ -45,13 +45,11 @@ public class MarblecaveGenProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) (dependencies.get("x")) : (double) (dependencies.get("x"));
 		double y = dependencies.get("y") instanceof Integer ? (int) (dependencies.get("y")) : (double) (dependencies.get("y"));
 		double z = dependencies.get("z") instanceof Integer ? (int) (dependencies.get("z")) : (double) (dependencies.get("z"));
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
 		double scanwidth = 0;
 		double scanheight = 0;
-		double CrystalRandom = 0;
 		double randomground = 0;
 		// The origin is written before scanning. It lies inside the box and its new block is the
 		// first one accepted by the check below, so the origin itself can be replaced during the
