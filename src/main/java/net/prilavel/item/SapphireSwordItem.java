@@ -46,7 +46,7 @@ public class SapphireSwordItem extends PrilaVelElements.ModElement {
 			public Ingredient func_200924_f() {
 				// SapphireItem.block is read each time this runs, not when the tier object is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
 		}.setRegistryName("sapphire_sword"));

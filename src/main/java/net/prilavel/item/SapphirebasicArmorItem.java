@@ -71,7 +71,7 @@ public class SapphirebasicArmorItem extends PrilaVelElements.ModElement {
 			public Ingredient func_200898_c() {
 				// SapphireItem.block is read each time this runs, not when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block));
 			}
 
 			// This method is stripped from dedicated servers, so only client-side code may call

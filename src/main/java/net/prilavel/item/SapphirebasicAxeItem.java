@@ -47,7 +47,7 @@ public class SapphirebasicAxeItem extends PrilaVelElements.ModElement {
 			public Ingredient func_200924_f() {
 				// SapphireItem.block is read each time this runs, not when the tier object is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {
 		}.setRegistryName("sapphirebasic_axe"));

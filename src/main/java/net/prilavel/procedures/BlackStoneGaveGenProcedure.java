@@ -110,7 +110,7 @@ public class BlackStoneGaveGenProcedure {
 												.func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null) {
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+												_bs = _bs.func_206870_a(_property, entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -127,7 +127,7 @@ public class BlackStoneGaveGenProcedure {
 												.func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null) {
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+												_bs = _bs.func_206870_a(_property, entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -144,7 +144,7 @@ public class BlackStoneGaveGenProcedure {
 												.func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null) {
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+												_bs = _bs.func_206870_a(_property, entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -165,7 +165,7 @@ public class BlackStoneGaveGenProcedure {
 												.func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null) {
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+												_bs = _bs.func_206870_a(_property, entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -227,7 +227,7 @@ public class BlackStoneGaveGenProcedure {
 												.func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null) {
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+												_bs = _bs.func_206870_a(_property, entry.getValue());
 											} catch (Exception e) {
 											}
 										}

@@ -116,7 +116,7 @@ public class DeadCaveGenProcedure {
 											Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && newState.func_177229_b(property) != null) {
 												try {
-													newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+													newState = newState.func_206870_a(property, entry.getValue());
 												} catch (Exception e) {}
 											}
 										}
@@ -132,7 +132,7 @@ public class DeadCaveGenProcedure {
 											Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && newState.func_177229_b(property) != null) {
 												try {
-													newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+													newState = newState.func_206870_a(property, entry.getValue());
 												} catch (Exception e) {}
 											}
 										}
@@ -148,7 +148,7 @@ public class DeadCaveGenProcedure {
 											Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && newState.func_177229_b(property) != null) {
 												try {
-													newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+													newState = newState.func_206870_a(property, entry.getValue());
 												} catch (Exception e) {}
 											}
 										}
@@ -168,7 +168,7 @@ public class DeadCaveGenProcedure {
 											Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && newState.func_177229_b(property) != null) {
 												try {
-													newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+													newState = newState.func_206870_a(property, entry.getValue());
 												} catch (Exception e) {}
 											}
 										}
@@ -185,7 +185,7 @@ public class DeadCaveGenProcedure {
 												Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 												if (property != null && newState.func_177229_b(property) != null) {
 													try {
-														newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+														newState = newState.func_206870_a(property, entry.getValue());
 													} catch (Exception e) {}
 												}
 											}
@@ -203,7 +203,7 @@ public class DeadCaveGenProcedure {
 												Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 												if (property != null && newState.func_177229_b(property) != null) {
 													try {
-														newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+														newState = newState.func_206870_a(property, entry.getValue());
 													} catch (Exception e) {}
 												}
 											}
@@ -220,7 +220,7 @@ public class DeadCaveGenProcedure {
 											Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && newState.func_177229_b(property) != null) {
 												try {
-													newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+													newState = newState.func_206870_a(property, entry.getValue());
 												} catch (Exception e) {}
 											}
 										}
@@ -247,7 +247,7 @@ public class DeadCaveGenProcedure {
 										Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (property != null && newState.func_177229_b(property) != null) {
 											try {
-												newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+												newState = newState.func_206870_a(property, entry.getValue());
 											} catch (Exception e) {}
 										}
 									}
@@ -270,7 +270,7 @@ public class DeadCaveGenProcedure {
 										Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (property != null && newState.func_177229_b(property) != null) {
 											try {
-												newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+												newState = newState.func_206870_a(property, entry.getValue());
 											} catch (Exception e) {}
 										}
 									}
@@ -300,7 +300,7 @@ public class DeadCaveGenProcedure {
 																Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 																if (property != null && newState.func_177229_b(property) != null) {
 																	try {
-																		newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+																		newState = newState.func_206870_a(property, entry.getValue());
 																	} catch (Exception e) {}
 																}
 															}
@@ -317,7 +317,7 @@ public class DeadCaveGenProcedure {
 																Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 																if (property != null && newState.func_177229_b(property) != null) {
 																	try {
-																		newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+																		newState = newState.func_206870_a(property, entry.getValue());
 																	} catch (Exception e) {}
 																}
 															}
@@ -334,7 +334,7 @@ public class DeadCaveGenProcedure {
 																Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 																if (property != null && newState.func_177229_b(property) != null) {
 																	try {
-																		newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+																		newState = newState.func_206870_a(property, entry.getValue());
 																	} catch (Exception e) {}
 																}
 															}
@@ -351,7 +351,7 @@ public class DeadCaveGenProcedure {
 																Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 																if (property != null && newState.func_177229_b(property) != null) {
 																	try {
-																		newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+																		newState = newState.func_206870_a(property, entry.getValue());
 																	} catch (Exception e) {}
 																}
 															}

@@ -80,11 +80,11 @@ public class GreenCaveGenProcedure {
 	world.func_180501_a(bp, _stone, 3);
 			// scanwidth 25 and scanheight 10 give a box of 51 × 51 × 21 = 54,621 positions centred
 			// on the origin. For example, x = 100 scans sx from 75 to 125.
-			scanwidth = (double) 25;
-			scanheight = (double) 10;
-			sx = (double) (x - scanwidth);
-			sy = (double) (y - scanheight);
-			sz = (double) (z - scanwidth);
+			scanwidth = 25;
+			scanheight = 10;
+			sx = x - scanwidth;
+			sy = y - scanheight;
+			sz = z - scanwidth;
 			// Layers run bottom-up, with y outermost, then z, then x. When a position is visited,
 			// the layer below already holds this run's moss and vines, but the layer above still
 			// holds only what was there before.
@@ -136,7 +136,7 @@ public class GreenCaveGenProcedure {
 											Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 											if (_property != null && _ns.func_177229_b(_property) != null)
 												try {
-													_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+													_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -150,7 +150,7 @@ public class GreenCaveGenProcedure {
 											Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 											if (_property != null && _ns.func_177229_b(_property) != null)
 												try {
-													_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+													_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -184,7 +184,7 @@ public class GreenCaveGenProcedure {
 													Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 													if (_property != null && _ns.func_177229_b(_property) != null)
 														try {
-															_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+															_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -200,7 +200,7 @@ public class GreenCaveGenProcedure {
 														Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 														if (_property != null && _ns.func_177229_b(_property) != null)
 															try {
-																_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+																_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -216,7 +216,7 @@ public class GreenCaveGenProcedure {
 														Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 														if (_property != null && _ns.func_177229_b(_property) != null)
 															try {
-																_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+																_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -233,7 +233,7 @@ public class GreenCaveGenProcedure {
 														Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 														if (_property != null && _ns.func_177229_b(_property) != null)
 															try {
-																_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+																_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -249,7 +249,7 @@ public class GreenCaveGenProcedure {
 														Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 														if (_property != null && _ns.func_177229_b(_property) != null)
 															try {
-																_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+																_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -267,7 +267,7 @@ public class GreenCaveGenProcedure {
 														Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 														if (_property != null && _ns.func_177229_b(_property) != null)
 															try {
-																_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+																_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -283,7 +283,7 @@ public class GreenCaveGenProcedure {
 														Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 														if (_property != null && _ns.func_177229_b(_property) != null)
 															try {
-																_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+																_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 															} catch (Exception e) {
 															}
 													}
@@ -313,7 +313,7 @@ public class GreenCaveGenProcedure {
 													Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 													if (_property != null && _ns.func_177229_b(_property) != null)
 														try {
-															_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+															_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -329,7 +329,7 @@ public class GreenCaveGenProcedure {
 													Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 													if (_property != null && _ns.func_177229_b(_property) != null)
 														try {
-															_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+															_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -346,7 +346,7 @@ public class GreenCaveGenProcedure {
 												Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 												if (_property != null && _ns.func_177229_b(_property) != null)
 													try {
-														_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+														_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -364,13 +364,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.NORTH));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.NORTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.NORTH.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.NORTH.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -381,13 +381,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.SOUTH));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.SOUTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.SOUTH.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.SOUTH.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -398,13 +398,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.WEST));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.WEST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.WEST.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.WEST.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -415,13 +415,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.EAST));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.EAST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.EAST.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.EAST.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -438,7 +438,7 @@ public class GreenCaveGenProcedure {
 												Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 												if (_property != null && _ns.func_177229_b(_property) != null)
 													try {
-														_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+														_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -456,7 +456,7 @@ public class GreenCaveGenProcedure {
 												Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 												if (_property != null && _ns.func_177229_b(_property) != null)
 													try {
-														_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+														_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -473,13 +473,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.NORTH));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.NORTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.NORTH.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.NORTH.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -489,13 +489,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.NORTH));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.NORTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.NORTH.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.NORTH.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -506,13 +506,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.SOUTH));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.SOUTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.SOUTH.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.SOUTH.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -522,13 +522,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.SOUTH));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.SOUTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.SOUTH.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.SOUTH.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -539,13 +539,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.WEST));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.WEST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.WEST.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.WEST.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -555,13 +555,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.WEST));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.WEST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.WEST.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.WEST.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -572,13 +572,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.EAST));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.EAST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.EAST.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.EAST.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -588,13 +588,13 @@ public class GreenCaveGenProcedure {
 												DirectionProperty _dp = (DirectionProperty) (_bso.func_177230_c().func_176194_O().func_185920_a("facing"));
 												if (_dp != null) {
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _dp, Direction.EAST));
+													final BlockState _bs = _bso.func_206870_a(_dp, Direction.EAST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
 													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
-													final BlockState _bs = (BlockState) (_bso.func_206870_a((Property) _ap, 
-													Direction.EAST.func_176740_k()));
+													final BlockState _bs = _bso.func_206870_a(_ap, 
+													Direction.EAST.func_176740_k());
 													world.func_180501_a(_bp, _bs, 3);
 												}
 											} catch (Exception e) {
@@ -616,7 +616,7 @@ public class GreenCaveGenProcedure {
 											Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 											if (_property != null && _ns.func_177229_b(_property) != null)
 												try {
-													_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+													_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -641,7 +641,7 @@ public class GreenCaveGenProcedure {
 													Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 													if (_property != null && _ns.func_177229_b(_property) != null)
 														try {
-															_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+															_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -657,7 +657,7 @@ public class GreenCaveGenProcedure {
 													Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 													if (_property != null && _ns.func_177229_b(_property) != null)
 														try {
-															_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+															_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -674,7 +674,7 @@ public class GreenCaveGenProcedure {
 												Property _property = _ns.func_177230_c().func_176194_O().func_185920_a(property.getKey().func_177701_a());
 												if (_property != null && _ns.func_177229_b(_property) != null)
 													try {
-														_ns = (BlockState) _ns.func_206870_a(_property, (Comparable) property.getValue());
+														_ns = _ns.func_206870_a(_property, (Comparable) property.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -689,13 +689,13 @@ public class GreenCaveGenProcedure {
 						// layers shift away from the box.
 						sx = (double) (sx + 1);
 					}
-					sx = (double) (x - scanwidth);
+					sx = x - scanwidth;
 					sz = (double) (sz + 1);
 				}
 				// This repeats the reset at 610. The line that matters here resets sz for the next
 				// layer.
-				sx = (double) (x - scanwidth);
-				sz = (double) (z - scanwidth);
+				sx = x - scanwidth;
+				sz = z - scanwidth;
 				sy = (double) (sy + 1);
 			}
 		}

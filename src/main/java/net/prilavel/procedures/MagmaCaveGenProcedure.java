@@ -117,7 +117,7 @@ public class MagmaCaveGenProcedure {
 													// A value the new block rejects is skipped silently,
 													// leaving that property at its func_176223_P()
 													// value.
-													_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -132,7 +132,7 @@ public class MagmaCaveGenProcedure {
 											Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && _bs.func_177229_b(property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -147,7 +147,7 @@ public class MagmaCaveGenProcedure {
 											Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && _bs.func_177229_b(property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -165,7 +165,7 @@ public class MagmaCaveGenProcedure {
 											Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && _bs.func_177229_b(property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -248,7 +248,7 @@ public class MagmaCaveGenProcedure {
 											Property property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (property != null && _bs.func_177229_b(property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}

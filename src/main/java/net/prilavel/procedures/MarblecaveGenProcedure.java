@@ -55,11 +55,11 @@ public class MarblecaveGenProcedure {
 		// first one accepted by the check below, so the origin itself can be replaced during the
 		// scan.
 		world.func_180501_a(new BlockPos(x, y, z), (Blocks.field_150348_b).func_176223_P(), 3);
-		scanwidth = (double) 30;
-		scanheight = (double) 7;
-		sx = (double) (x - scanwidth);
-		sy = (double) (y - scanheight);
-		sz = (double) (z - scanwidth);
+		scanwidth = 30;
+		scanheight = 7;
+		sx = x - scanwidth;
+		sy = y - scanheight;
+		sz = z - scanwidth;
 		// The loops cover 15 layers (7 * 2 + 1) of 61 by 61 columns (30 * 2 + 1), which is 55,815
 		// positions from y - 7 to y + 7 and 30 blocks either side in x and z.
 		for (int index0 = 0; index0 < (int) (scanheight * 2 + 1); index0++) {
@@ -106,7 +106,7 @@ public class MarblecaveGenProcedure {
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -121,7 +121,7 @@ public class MarblecaveGenProcedure {
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -136,7 +136,7 @@ public class MarblecaveGenProcedure {
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -153,7 +153,7 @@ public class MarblecaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -168,7 +168,7 @@ public class MarblecaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -224,7 +224,7 @@ public class MarblecaveGenProcedure {
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -245,7 +245,7 @@ public class MarblecaveGenProcedure {
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -260,12 +260,12 @@ public class MarblecaveGenProcedure {
 				}
 				sx = (double) (sx + 1);
 				// sx is reset to the start of the row before z advances.
-				sx = (double) (x - scanwidth);
+				sx = x - scanwidth;
 				sz = (double) (sz + 1);
 			}
 			// Both sx and sz go back to the corner before the next layer up.
-			sx = (double) (x - scanwidth);
-			sz = (double) (z - scanwidth);
+			sx = x - scanwidth;
+			sz = z - scanwidth;
 			sy = (double) (sy + 1);
 		}
 	}

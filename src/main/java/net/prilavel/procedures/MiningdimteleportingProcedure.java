@@ -96,7 +96,7 @@ public class MiningdimteleportingProcedure {
 					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
 					if (nextWorld != null) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(
-								SChangeGameStatePacket.field_241768_e_, (float) (0)));
+								SChangeGameStatePacket.field_241768_e_, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 								nextWorld.func_241135_u_().func_177956_o() + 1,
 								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
@@ -109,7 +109,7 @@ public class MiningdimteleportingProcedure {
 							((ServerPlayerEntity) _ent).field_71135_a
 									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SPlaySoundEventPacket(1032, new BlockPos(BlockPos.field_177992_a), (int) (0), false));
+								new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -144,7 +144,7 @@ public class MiningdimteleportingProcedure {
 					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
 					if (nextWorld != null) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(
-								SChangeGameStatePacket.field_241768_e_, (float) (0)));
+								SChangeGameStatePacket.field_241768_e_, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 								nextWorld.func_241135_u_().func_177956_o() + 1,
 								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
@@ -154,7 +154,7 @@ public class MiningdimteleportingProcedure {
 							((ServerPlayerEntity) _ent).field_71135_a
 									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SPlaySoundEventPacket(1032, new BlockPos(BlockPos.field_177992_a), (int) (0), false));
+								new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
@@ -163,9 +163,9 @@ public class MiningdimteleportingProcedure {
 				{
 					Entity _ent = entity;
 					// The 0.5 offsets centre the player on block (0, 50, 0).
-					_ent.func_70634_a((double) 0.5, (double) 50, (double) 0.5);
+					_ent.func_70634_a(0.5, 50, 0.5);
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) 0.5, (double) 50, (double) 0.5,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(0.5, 50, 0.5,
 								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
 				// The mining dimension is held in world only for the two block writes, then the
@@ -177,9 +177,9 @@ public class MiningdimteleportingProcedure {
 							new ResourceLocation("bmaddon:mining_dimension")));
 					if (world != null) {
 						// Clearing y 50 and 51 leaves room for a player two blocks tall.
-						world.func_180501_a(new BlockPos((int) 0, (int) 50, (int) 0), Blocks.field_150350_a.func_176223_P(),
+						world.func_180501_a(new BlockPos(0, 50, 0), Blocks.field_150350_a.func_176223_P(),
 								3);
-						world.func_180501_a(new BlockPos((int) 0, (int) 51, (int) 0), Blocks.field_150350_a.func_176223_P(),
+						world.func_180501_a(new BlockPos(0, 51, 0), Blocks.field_150350_a.func_176223_P(),
 								3);
 					}
 					world = _ws;

@@ -109,7 +109,7 @@ public class MushroomCaveGenProcedure {
 												try {
 													// A value the new block rejects is dropped silently
 													// and its default is kept.
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -124,7 +124,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -143,7 +143,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -159,7 +159,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -175,7 +175,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -190,7 +190,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -217,7 +217,7 @@ public class MushroomCaveGenProcedure {
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -240,7 +240,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -255,7 +255,7 @@ public class MushroomCaveGenProcedure {
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}

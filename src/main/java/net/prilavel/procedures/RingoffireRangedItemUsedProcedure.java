@@ -72,7 +72,7 @@ public class RingoffireRangedItemUsedProcedure {
 		// A non-living entity gets no effect, but the block changes, the particles and the final
 		// step still run.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 450, (int) 2, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 450, 2, false, false));
 		// Place fire in every air block of a ring around the position, on two layers
 		if (world.func_180495_p(new BlockPos(x + 3, y, z)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 3, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
@@ -214,15 +214,15 @@ public class RingoffireRangedItemUsedProcedure {
 		// The three calls below run only when world is a ServerWorld. On any other IWorld they are
 		// skipped, while the block changes above still apply.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 500, (double) 0, (double) 1, (double) 0, (double) 0.2);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 500, 0, 1, 0, 0.2);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, (double) x, (double) y, (double) z, (int) 200, (double) 3, (double) 0, (double) 3, (double) 0.3);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, 200, 3, 0, 3, 0.3);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197617_j, (double) x, (double) y, (double) z, (int) 400, (double) 1, (double) 0, (double) 1, (double) 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197617_j, x, y, z, 400, 1, 0, 1, 1);
 		// Only a PlayerEntity gets this call, and it runs last, after the effect, blocks and
 		// particles. itemstack is read only here, yet a null itemstack still stops the whole
 		// procedure at the start.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 600);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 600);
 	}
 }
