@@ -87,64 +87,64 @@ public class RingoffireRangedItemUsedProcedure {
 		// the block that holds (x, y, z), wherever the point lies inside it.
 		if (world.func_180495_p(new BlockPos(x + 2, y, z + 1)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 2, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 2, y, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 2, y, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 2, y, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 2, y, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 2, y, z + 2)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 2, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 2, y, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 2, y, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 2, y, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 2, y, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 1, y, z + 1)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 1, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 1, y, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 1, y, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -3, y, z)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -3, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y, z)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y, z + 1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y, z + 2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y, z + 1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 1, y, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 1, y, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 3, y, z)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 3, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y, z)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y, z), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y, z + 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y, z + 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y, z + 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x, y, z + 3)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x, y, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x, y, z + 2)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 1, y, z + 2)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 1, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y, z + 2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x, y, z + -3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x, y, z + -3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x, y, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x, y, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 1, y, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 1, y, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y, z + 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x, y, z - 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x, y, z - 3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x, y, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x, y, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 1, y, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 1, y, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 3, y, z + 1)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 3, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 3, y, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 3, y, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -3, y, z + 1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -3, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -3, y, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -3, y, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 3, y, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 3, y, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 3, y, z + 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 3, y, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 3, y, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 3, y, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 1, y, z + 3)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 1, y, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y, z + 3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 1, y, z + -3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 1, y, z + -3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y, z + -3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y, z + -3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y, z + 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 1, y, z - 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 1, y, z - 3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y, z - 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y, z - 3), Blocks.field_150480_ab.func_176223_P(), 3);
 		// The upper layer repeats the same 32 offsets at y + 1. Each cell is tested on its own, so
 		// a cell at y that fails the test does not stop the cell above it.
 		if (world.func_180495_p(new BlockPos(x + 3, y + 1, z)).func_185904_a() == Material.field_151579_a)
@@ -153,64 +153,64 @@ public class RingoffireRangedItemUsedProcedure {
 			world.func_180501_a(new BlockPos(x + 2, y + 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 2, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 2, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 2, y + 1, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 2, y + 1, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 2, y + 1, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 2, y + 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 2, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 2, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 2, y + 1, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 2, y + 1, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 2, y + 1, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 2, y + 1, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 1, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 1, y + 1, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -3, y + 1, z)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -3, y + 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y + 1, z)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y + 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y + 1, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y + 1, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -2, y + 1, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -2, y + 1, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y + 1, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y + 1, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 1, y + 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 3, y + 1, z)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 3, y + 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y + 1, z)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y + 1, z), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y + 1, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y + 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 2, y + 1, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 2, y + 1, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y + 1, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y + 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x, y + 1, z + 3)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x, y + 1, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 1, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x, y + 1, z + -3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x, y + 1, z + -3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x, y + 1, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x, y + 1, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 1, y + 1, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y + 1, z + -2)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y + 1, z + -2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y + 1, z + 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y + 1, z + 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x, y + 1, z - 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x, y + 1, z - 3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x, y + 1, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x, y + 1, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 1, y + 1, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y + 1, z - 2)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y + 1, z - 2), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 3, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 3, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 3, y + 1, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 3, y + 1, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -3, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -3, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -3, y + 1, z + -1)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -3, y + 1, z + -1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 3, y + 1, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 3, y + 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 3, y + 1, z + 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 3, y + 1, z + 1), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 3, y + 1, z - 1)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 3, y + 1, z - 1), Blocks.field_150480_ab.func_176223_P(), 3);
 		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z + 3)).func_185904_a() == Material.field_151579_a)
 			world.func_180501_a(new BlockPos(x + 1, y + 1, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y + 1, z + 3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y + 1, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z + -3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + 1, y + 1, z + -3), Blocks.field_150480_ab.func_176223_P(), 3);
-		if (world.func_180495_p(new BlockPos(x + -1, y + 1, z + -3)).func_185904_a() == Material.field_151579_a)
-			world.func_180501_a(new BlockPos(x + -1, y + 1, z + -3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y + 1, z + 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y + 1, z + 3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x + 1, y + 1, z - 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x + 1, y + 1, z - 3), Blocks.field_150480_ab.func_176223_P(), 3);
+		if (world.func_180495_p(new BlockPos(x - 1, y + 1, z - 3)).func_185904_a() == Material.field_151579_a)
+			world.func_180501_a(new BlockPos(x - 1, y + 1, z - 3), Blocks.field_150480_ab.func_176223_P(), 3);
 		// The three calls below run only when world is a ServerWorld. On any other IWorld they are
 		// skipped, while the block changes above still apply.
 		if (world instanceof ServerWorld)
