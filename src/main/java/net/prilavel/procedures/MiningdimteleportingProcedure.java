@@ -90,46 +90,44 @@ public class MiningdimteleportingProcedure {
 				// Only server-side players change dimension. Any other entity, or a player whose
 				// destination world is null, skips this block. It is still moved to the saved
 				// coordinates below, in its current world.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					RegistryKey<World> destinationType = World.field_234918_g_;
-					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+					ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
 					if (nextWorld != null) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(
+						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(
 								SChangeGameStatePacket.field_241768_e_, 0));
-						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+						((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 								nextWorld.func_241135_u_().func_177956_o() + 1,
-								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+								nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 						// The dimension change leaves the player at the world spawn, one block up.
 						// Abilities and every active effect are then sent to the client again,
 						// with the sound event last.
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 								new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 			}
 			if (itemstack.func_196082_o().func_74764_b("xow")) {
-				Entity _ent = entity;
 				// This runs after the dimension change, so the coordinates apply in the
 				// destination. An item without a saved overworld position leaves the entity where
 				// the dimension change put it.
-				_ent.func_70634_a(
+				entity.func_70634_a(
 						itemstack.func_196082_o().func_74769_h("xow"),
 						itemstack.func_196082_o().func_74769_h("yow"),
 						itemstack.func_196082_o().func_74769_h("zow"));
 				// Players also need the connection-level move so the client follows. The empty
 				// flag set makes all coordinates absolute.
-				if (_ent instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 							itemstack.func_196082_o().func_74769_h("xow"),
 							itemstack.func_196082_o().func_74769_h("yow"),
 							itemstack.func_196082_o().func_74769_h("zow"),
-							_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+							entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 		} else {
 			// Remember the position outside the mining dimension on the held item, then travel there
@@ -137,23 +135,22 @@ public class MiningdimteleportingProcedure {
 			itemstack.func_196082_o().func_74780_a("yow", (entity.func_226278_cu_()));
 			itemstack.func_196082_o().func_74780_a("zow", (entity.func_226281_cx_()));
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 							new ResourceLocation("bmaddon:mining_dimension"));
-					ServerWorld nextWorld = ((ServerPlayerEntity) _ent).func_184102_h().func_71218_a(destinationType);
+					ServerWorld nextWorld = ((ServerPlayerEntity) entity).func_184102_h().func_71218_a(destinationType);
 					if (nextWorld != null) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(
+						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(
 								SChangeGameStatePacket.field_241768_e_, 0));
-						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+						((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 								nextWorld.func_241135_u_().func_177956_o() + 1,
-								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+								nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+						((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 								new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
@@ -161,12 +158,11 @@ public class MiningdimteleportingProcedure {
 			// No saved mining dimension position yet: use the default spawn point and clear room for the player
 			if (!itemstack.func_196082_o().func_74764_b("xmd")) {
 				{
-					Entity _ent = entity;
 					// The 0.5 offsets centre the player on block (0, 50, 0).
-					_ent.func_70634_a(0.5, 50, 0.5);
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(0.5, 50, 0.5,
-								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+					entity.func_70634_a(0.5, 50, 0.5);
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(0.5, 50, 0.5,
+								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 				// The mining dimension is held in world only for the two block writes, then the
 				// caller's world is restored. Flag 3 notifies neighbours and sends the change to
@@ -187,17 +183,16 @@ public class MiningdimteleportingProcedure {
 			} else {
 				{
 					// Both calls get the same coordinates so server and client agree.
-					Entity _ent = entity;
-					_ent.func_70634_a(
+					entity.func_70634_a(
 							itemstack.func_196082_o().func_74769_h("xmd"),
 							itemstack.func_196082_o().func_74769_h("ymd"),
 							itemstack.func_196082_o().func_74769_h("zmd"));
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 								itemstack.func_196082_o().func_74769_h("xmd"),
 								itemstack.func_196082_o().func_74769_h("ymd"),
 								itemstack.func_196082_o().func_74769_h("zmd"),
-								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			}
 		}
