@@ -11,28 +11,28 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
-public class BlackStoneGaveGenProcedure {
+public class BlackStoneCaveGenProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key present with a null value returns without a warning. Only a missing key is logged.
 		// Either way, nothing is written.
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				PrilaVel.LOGGER.warn("Failed to load dependency world for procedure BlackStoneGaveGen!");
+				PrilaVel.LOGGER.warn("Failed to load dependency world for procedure BlackStoneCaveGen!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				PrilaVel.LOGGER.warn("Failed to load dependency x for procedure BlackStoneGaveGen!");
+				PrilaVel.LOGGER.warn("Failed to load dependency x for procedure BlackStoneCaveGen!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				PrilaVel.LOGGER.warn("Failed to load dependency y for procedure BlackStoneGaveGen!");
+				PrilaVel.LOGGER.warn("Failed to load dependency y for procedure BlackStoneCaveGen!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				PrilaVel.LOGGER.warn("Failed to load dependency z for procedure BlackStoneGaveGen!");
+				PrilaVel.LOGGER.warn("Failed to load dependency z for procedure BlackStoneCaveGen!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
