@@ -367,7 +367,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.NORTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.NORTH.func_176740_k());
@@ -384,7 +384,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.SOUTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.SOUTH.func_176740_k());
@@ -401,7 +401,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.WEST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.WEST.func_176740_k());
@@ -418,7 +418,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.EAST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.EAST.func_176740_k());
@@ -476,7 +476,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.NORTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.NORTH.func_176740_k());
@@ -492,7 +492,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.NORTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.NORTH.func_176740_k());
@@ -509,7 +509,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.SOUTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.SOUTH.func_176740_k());
@@ -525,7 +525,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.SOUTH);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.SOUTH.func_176740_k());
@@ -542,7 +542,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.WEST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.WEST.func_176740_k());
@@ -558,7 +558,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.WEST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.WEST.func_176740_k());
@@ -575,7 +575,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.EAST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, sy, sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.EAST.func_176740_k());
@@ -591,7 +591,7 @@ public class GreenCaveGenProcedure {
 													final BlockState _bs = _bso.func_206870_a(_dp, Direction.EAST);
 													world.func_180501_a(_bp, _bs, 3);
 												} else {
-													EnumProperty<Direction.Axis> _ap = (EnumProperty<net.minecraft.util.Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
+													EnumProperty<Direction.Axis> _ap = (EnumProperty<Direction.Axis>) (_bso.func_177230_c().func_176194_O().func_185920_a("axis"));
 													final BlockPos _bp = new BlockPos(sx, (sy + 1), sz);
 													final BlockState _bs = _bso.func_206870_a(_ap, 
 													Direction.EAST.func_176740_k());
