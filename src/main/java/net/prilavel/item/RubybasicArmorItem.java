@@ -62,7 +62,7 @@ public class RubybasicArmorItem extends PrilaVelElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the Forge registry by this ResourceLocation each time
 				// the method is called.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {

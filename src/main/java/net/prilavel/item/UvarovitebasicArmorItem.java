@@ -61,7 +61,7 @@ public class UvarovitebasicArmorItem extends PrilaVelElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name each time this is called, not cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
