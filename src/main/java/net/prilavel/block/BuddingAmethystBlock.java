@@ -38,12 +38,12 @@ public class BuddingAmethystBlock extends PrilaVelElements.ModElement {
 		@Override
 		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225542_b_(blockstate, world, pos, random);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			BuddingAmethystBlockUpdateTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			BuddingAmethystBlockUpdateTickProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -36,10 +36,10 @@ public class RingOfIceItem extends PrilaVelElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", world);
-			$_dependencies.put("entity", entity);
-			RingOfIceFunctionProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", world);
+			dependencies.put("entity", entity);
+			RingOfIceFunctionProcedure.executeProcedure(dependencies);
 		}
 	}
 }

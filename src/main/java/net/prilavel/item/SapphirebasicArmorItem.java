@@ -99,9 +99,9 @@ public class SapphirebasicArmorItem extends PrilaVelElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BasicSapphireArmorFunctionProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BasicSapphireArmorFunctionProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("sapphirebasic_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BeyondMinesItemGroup.tab)) {

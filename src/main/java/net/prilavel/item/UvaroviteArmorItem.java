@@ -98,9 +98,9 @@ public class UvaroviteArmorItem extends PrilaVelElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BeyondUvaroviteArmorFunctionProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BeyondUvaroviteArmorFunctionProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("uvarovite_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,

@@ -54,14 +54,14 @@ public class CaveFeature extends Feature<NoFeatureConfig> {
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 		if (random.nextInt(100) != 0)
 			return false;
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("world", world);
-		$_dependencies.put("x", ((pos.func_177958_n() >> 4) << 4) + random.nextInt(16));
-		$_dependencies.put("y", random.nextInt(64));
-		$_dependencies.put("z", ((pos.func_177952_p() >> 4) << 4) + random.nextInt(16));
-		if (!condition.test($_dependencies))
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", world);
+		dependencies.put("x", ((pos.func_177958_n() >> 4) << 4) + random.nextInt(16));
+		dependencies.put("y", random.nextInt(64));
+		dependencies.put("z", ((pos.func_177952_p() >> 4) << 4) + random.nextInt(16));
+		if (!condition.test(dependencies))
 			return false;
-		generation.accept($_dependencies);
+		generation.accept(dependencies);
 		return true;
 	}
 }
