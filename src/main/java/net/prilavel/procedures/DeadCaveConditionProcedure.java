@@ -51,9 +51,8 @@ public class DeadCaveConditionProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Comparing the two booleans keeps y in [29, 50). For example, y = 29 passes, y = 50
-		// fails, and y = 28 gives false == true.
-		return (((y >= 29) == (y < 50)) && ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(
+		// y must lie in [29, 50). For example, y = 29 passes and y = 50 fails.
+		return (y >= 29 && y < 50 && ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(
 				world.func_226691_t_(new BlockPos(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z))) != null
 				&& BiomeDictionary.hasType(
 						RegistryKey.func_240903_a_(Registry.field_239720_u_, world.func_241828_r().func_243612_b(Registry.field_239720_u_)

@@ -41,10 +41,10 @@ public class GreenCaveAdditionalGenerationConditionProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// (y >= 11) == (y < 40) holds only for 11 <= y < 40, because y < 11 and y >= 40 cannot
-		// both be true. The biome is looked up at the heightmap surface of column (x, z), not at
-		// y. The two !hasType terms are both false only when the biome has both DRY and WATER.
-		return ((y >= 11) == (y < 40) && (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x,
+		// y must lie in [11, 40). The biome is looked up at the heightmap surface of column (x, z),
+		// not at y. The two !hasType terms are both false only when the biome has both DRY and
+		// WATER.
+		return (y >= 11 && y < 40 && (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x,
 				(world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), z))) == null
 				|| !BiomeDictionary.hasType(
 						RegistryKey.func_240903_a_(Registry.field_239720_u_,
