@@ -39,7 +39,7 @@ import net.prilavel.procedures.BeyondRubyArmorFunctionProcedure;
 import net.prilavel.procedures.BeyondSapphireArmorFunctionProcedure;
 import net.prilavel.procedures.BeyondUvaroviteArmorFunctionProcedure;
 
-/** Job 7: each armour set's helmet, on its armour tick, grants the set's advancement. */
+/** Each armour set's helmet, on its armour tick, grants the set's advancement. */
 class ArmourAdvancementTest {
 	/** An armour set: its advancement, the prerequisite advancement and its helmet, chestplate, leggings, boots. */
 	record ArmourSet(String advancement, String prerequisite, Item... pieces) {

@@ -47,7 +47,7 @@ import net.prilavel.procedures.GreenCaveAdditionalGenerationConditionProcedure;
 import net.prilavel.procedures.IceCaveConditionProcedure;
 import net.prilavel.procedures.MushroomCaveConditionProcedure;
 
-/** Jobs 14 to 20: the seven cave features as chunk decoration runs them, and the conditions they rest on. */
+/** The seven cave features as chunk decoration runs them, and the conditions they rest on. */
 class CaveGenerationTest {
 	static final List<String> CAVES = List.of("black_stone_cave", "dead_cave", "green_cave", "ice_cave", "magma_cave",
 			"marble_cave", "mushroom_cave");

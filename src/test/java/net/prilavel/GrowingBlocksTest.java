@@ -33,7 +33,7 @@ import net.prilavel.block.RootedDirtBlock;
 import net.prilavel.block.SmallAmethystBudBlock;
 import net.prilavel.item.RubyItem;
 
-/** Jobs 11, 12 and 13: bone meal grows an azalea into a tree; cave vines and budding amethyst grow on random ticks. */
+/** Bone meal grows an azalea into a tree; cave vines and budding amethyst grow on random ticks. */
 class GrowingBlocksTest {
 	static ServerWorld world;
 

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
 
-/** Job 21: on the client dist, setup stops unless the game folder's manifest names the expected author. */
+/** On the client dist, setup stops unless the game folder's manifest names the expected author. */
 class LicenceCheckTest {
 	@Test
 	void clientSetupStopsWithoutManifestAndWithAnotherAuthor(@TempDir Path gameDir) throws Exception {

@@ -38,7 +38,7 @@ import net.prilavel.item.SapphireItem;
 import net.prilavel.item.UvaroviteBreadItem;
 import net.prilavel.itemgroup.BeyondMinesItemGroup;
 
-/** Jobs 1 to 6: the mod loads on the server dist and registers its elements with their values. */
+/** The mod loads on the server dist and registers its elements with their values. */
 class ModLoadingTest {
 	static final List<String> BLOCKS = List.of("azalea", "big_dripleaf", "budding_amethyst", "calcite", "cave_vines",
 			"cave_vines_body", "cave_vines_body_glow", "cave_vines_glow", "dead_cave_vines", "desert_cave_leaves",

@@ -29,7 +29,7 @@ import net.prilavel.item.RingOfIceItem;
 import net.prilavel.item.RingoffireItem;
 import net.prilavel.procedures.MiningdimteleportingProcedure;
 
-/** Jobs 8, 9 and 10: the ring of ice, the ring of fire and the mining dimension teleporter, used as the host uses items. */
+/** The ring of ice, the ring of fire and the mining dimension teleporter, used as the host uses items. */
 class RingsAndTeleporterTest {
 	static final RegistryKey<World> MINING = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bmaddon:mining_dimension"));
 
