@@ -84,7 +84,7 @@ public class DeadCaveGenProcedure {
 						randomground = Math.random();
 						// The height is read at the scanned column (sx, sz). Only positions below
 						// that column's height minus 2 are decorated.
-						if (sy < (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (sx), (int) sz) - 2)) {
+						if (sy < (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz) - 2)) {
 							// 80% per candidate. The block must be one of the six listed, touch
 							// field_151579_a material on at least one of its six faces, and lie
 							// above y 1.

@@ -77,7 +77,7 @@ public class MushroomCaveGenProcedure {
 						// chain.
 						randomground = Math.random();
 						// The height limit is read at the scanned column (sx, sz).
-						if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) (sx), (int) (sz)) - 2) {
+						if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz) - 2) {
 							// Each wall candidate gets an 80% gate. It must be one of the six
 							// listed blocks, touch air on at least one of its six faces, and sit
 							// above y = 1.
