@@ -97,8 +97,8 @@ public class GreenCaveGenProcedure {
 							// Both rolls are drawn for every scanned position, even where neither
 							// is used. randomBlock chooses the plant and randomRotation its
 							// direction, so the two choices are independent.
-							randomBlock = (double) (Math.random());
-							randomRotation = (double) (Math.random());
+							randomBlock = Math.random();
+							randomRotation = Math.random();
 							// The surface height is read at the scanned column (sx, sz), so
 							// each column is decorated only below its own surface minus 2.
 							if (sy < world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz) - 2) { // Only generate in caves
@@ -687,16 +687,16 @@ public class GreenCaveGenProcedure {
 						// sx, sy and sz are kept as doubles alongside the index loops rather than
 						// computed from them. Each reset must match its loop, or later rows and
 						// layers shift away from the box.
-						sx = (double) (sx + 1);
+						sx = sx + 1;
 					}
 					sx = x - scanwidth;
-					sz = (double) (sz + 1);
+					sz = sz + 1;
 				}
 				// This repeats the reset at 610. The line that matters here resets sz for the next
 				// layer.
 				sx = x - scanwidth;
 				sz = z - scanwidth;
-				sy = (double) (sy + 1);
+				sy = sy + 1;
 			}
 		}
 	}

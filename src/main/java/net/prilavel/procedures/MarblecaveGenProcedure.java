@@ -73,7 +73,7 @@ public class MarblecaveGenProcedure {
 						// passes the 0.2, 0.8 and 0.15 checks, so later writes replace earlier
 						// ones at the same spot. Values from 0.9 up to 0.96 place nothing in this
 						// chain.
-						randomground = (double) Math.random();
+						randomground = Math.random();
 						// This 80% gate uses its own random draw, independent of randomground.
 						// Positions with sy of 1 or less never pass, so the checks below at sy - 2
 						// and sy - 3 reach at least y = -1.
@@ -256,17 +256,17 @@ public class MarblecaveGenProcedure {
 					}
 					// x advances fastest, then z, then y upward. Each position therefore sees
 					// every write made at earlier positions.
-					sx = (double) (sx + 1);
+					sx = sx + 1;
 				}
-				sx = (double) (sx + 1);
+				sx = sx + 1;
 				// sx is reset to the start of the row before z advances.
 				sx = x - scanwidth;
-				sz = (double) (sz + 1);
+				sz = sz + 1;
 			}
 			// Both sx and sz go back to the corner before the next layer up.
 			sx = x - scanwidth;
 			sz = z - scanwidth;
-			sy = (double) (sy + 1);
+			sy = sy + 1;
 		}
 	}
 }
